@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Sends every action event to Main.applyPaperSize and ignores the event's contents.
+ */
+final class ButtonActionListener2 implements ActionListener{
+
+	private Main m;
+	
+	ButtonActionListener2(Main m){
+		this.m = m;
+	}
+	@Override
+	public final void actionPerformed(ActionEvent e) {
+		m.applyPaperSize();
+	}
+}

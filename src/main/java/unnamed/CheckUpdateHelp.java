@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+final class CheckUpdateHelp extends MouseAdapter{
+	
+	private Main mainClass=null;
+	
+	CheckUpdateHelp(Main mainClass){
+		this.mainClass=mainClass;
+	}
+	
+	@Override
+	public final void mouseEntered(MouseEvent e){
+		mainClass.counterLabel.setText("Check Update (Alt+F12)");
+	}
+	
+	@Override
+	public final void  mouseExited(MouseEvent exited){
+		// Logs the hint first; clearing the label before appending would log an empty line.
+		Main.logBuffer.append(mainClass.counterLabel.getText()+"\n");		
+		mainClass.counterLabel.setText("");
+	}
+
+}

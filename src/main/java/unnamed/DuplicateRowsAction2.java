@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class DuplicateRowsAction2 implements ActionListener {
+	
+	private Main mainFrame;
+	
+	DuplicateRowsAction2 ( final Main main ) {
+		this.mainFrame = main;
+	}
+
+	@Override
+	public final void actionPerformed(final ActionEvent e) {
+		// Shares duplicateRows with DuplicateRowsAction, so both triggers behave the same.
+		mainFrame.duplicateRows();
+	}
+
+}

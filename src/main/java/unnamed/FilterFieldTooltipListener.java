@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Shows the filter hint in counterLabel on hover; on exit, logs it to logBuffer and clears it.
+ */
+final class FilterFieldTooltipListener extends MouseAdapter {
+
+	private Main mainWindow;
+
+	FilterFieldTooltipListener(Main main) {
+		mainWindow = main;
+	}
+
+	@Override
+	public final void mouseEntered(MouseEvent me) {
+		mainWindow.counterLabel.setText("Filter entered Data");
+	}
+
+	@Override
+	public final void mouseExited(MouseEvent me) {
+		Main.logBuffer.append(mainWindow.counterLabel.getText() + "\n");
+		mainWindow.counterLabel.setText("");
+	}
+}

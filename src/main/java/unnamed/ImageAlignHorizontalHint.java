@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+final class ImageAlignHorizontalHint
+extends
+	MouseAdapter
+{
+	private Main main;
+	
+	ImageAlignHorizontalHint(
+		Main main)
+	{
+		this.main = main;
+	}
+	
+	@Override
+	public final void mouseEntered(MouseEvent e)
+	{
+		// Same hint text as ImageAlignHorizontalHintAlt; on exit the current label text is logged
+		// with a newline and cleared.
+		main.counterLabel.setText
+		(
+			"Choose Inserted Image position aligment from" +
+			" right to left or from left to right or center"
+		);
+		
+	}
+	
+	@Override
+	public final void mouseExited(MouseEvent e)
+	{
+		
+		Main.logBuffer.append(String.valueOf(main.counterLabel.getText()) + "\n");
+		main.counterLabel.setText("");
+		
+	}
+	
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+final class ImageAlignVerticalHint
+extends
+	MouseAdapter
+{
+	private Main main;
+	
+	ImageAlignVerticalHint(
+		Main main)
+	{
+		this.main = main;
+	}
+	
+	@Override
+	public final void mouseEntered(MouseEvent e)
+	{
+		// Same hint text as ImageAlignVerticalHintAlt; on exit the current label text is logged
+		// with a newline and cleared.
+		main.counterLabel.setText
+		(
+			"Choose Inserted Image position" +
+			" aligment from top to bottom" +
+			" or from bottom to top or middel"
+		);
+		
+	}
+	
+	@Override
+	public final void mouseExited(MouseEvent e)
+	{
+		
+		Main.logBuffer.append(String.valueOf(main.counterLabel.getText()) + "\n");
+		main.counterLabel.setText("");
+		
+	}
+	
+}

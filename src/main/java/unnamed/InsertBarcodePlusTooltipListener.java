@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Shows the insert-barcode (Alt+Plus) hint on hover; on exit, logs it to logBuffer and clears it.
+ */
+final class InsertBarcodePlusTooltipListener extends MouseAdapter {
+
+	private Main mainWindow;
+
+	InsertBarcodePlusTooltipListener(Main main) {
+		mainWindow = main;
+	}
+
+	@Override
+	public final void mouseEntered(MouseEvent me) {
+		mainWindow.counterLabel.setText("Insert BarCode (Alt+Plus)");
+	}
+
+	@Override
+	public final void mouseExited(MouseEvent me) {
+		Main.logBuffer.append(mainWindow.counterLabel.getText() + "\n");
+		mainWindow.counterLabel.setText("");
+	}
+}

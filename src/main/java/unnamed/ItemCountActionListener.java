@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class ItemCountActionListener implements ActionListener {
+    private Main main;
+
+    ItemCountActionListener(Main main) {
+		this.main = main;
+	}
+
+    @Override
+    public final void actionPerformed(ActionEvent event) {
+        // Settings load only when the combo box holds more than one item.
+        if (Main.comboBox.getItemCount() > 1)  {
+			this.main.loadSettings();
+		}
+	}
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Same behaviour as MainRefreshListener: the main window rebuilds the page preview.
+ */
+final class MainRedrawListener implements ActionListener
+{
+	
+	private Main mainWindow;
+	
+	  MainRedrawListener(Main window)
+	  {
+	    this.mainWindow = window;
+	  }
+
+/**
+ * Shows the page preview again.
+ * 
+ * @param ActionEvent e
+ * 
+ */
+public final void actionPerformed(ActionEvent e)
+{
+  
+  mainWindow.showPagePreview();
+    
+}
+}

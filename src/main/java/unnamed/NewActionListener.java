@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Action listener that delegates straight to main.newDocument, keeping no state.
+ */
+final class NewActionListener
+implements
+	ActionListener
+{
+	
+	private Main main;
+	
+	NewActionListener(
+		Main main)
+	{
+		
+		this.main = main;
+		
+	}
+	
+	@Override
+	public final void actionPerformed(ActionEvent e)
+	{
+		
+		main.newDocument();
+		
+	}
+	
+}

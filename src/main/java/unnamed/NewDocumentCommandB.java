@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+//B - button
+final class NewDocumentCommandB implements ActionListener{
+	
+	private Main mainClass=null;
+	
+	NewDocumentCommandB(Main mainClass){
+		this.mainClass=mainClass;
+	}
+	
+	/**
+	 * Same action as NewDocumentCommand: delegates to Main.newDocument.
+	 */
+	@Override
+	public final void actionPerformed(ActionEvent ev){
+		mainClass.newDocument();
+	}
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+final class OnlineHelpHelp extends MouseAdapter{
+	
+	private Main mainClass=null;
+	
+	OnlineHelpHelp(Main mainClass){
+		this.mainClass=mainClass;
+	}
+	
+	@Override
+	public final void mouseEntered(MouseEvent e){
+		mainClass.counterLabel.setText("Online Help (Alt+F1)");
+	}
+
+@Override
+public final void  mouseExited(MouseEvent exited){
+	// Logs the hint first; clearing the label before appending would log an empty line.
+	Main.logBuffer.append(mainClass.counterLabel.getText()+"\n");			  
+	mainClass.counterLabel.setText("");
+	}
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class PreviousPageAction implements ActionListener{
+	
+	private Main mainClass=null;
+	
+	PreviousPageAction(Main mainClass){
+		this.mainClass=mainClass;
+	}
+	
+	@Override
+	public final void actionPerformed(ActionEvent ev){
+		// Stops at page 1: page 1 stays 1 because 0 fails the check.
+		int page=(Integer) mainClass.pageSpinner.getValue();
+		page=page-1;
+		if(page>0){
+       mainClass.pageSpinner.setValue(page);	
+		}
+		// The preview is refreshed even when the page did not change.
+		mainClass.showPagePreview();
+	}
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class QueryActionListener implements ActionListener{
+	private Main mainWindow;
+	
+	QueryActionListener(Main mainWindow) { this.mainWindow = mainWindow; }
+	
+	public final void actionPerformed(final ActionEvent ae) {
+		mainWindow.printDocument();
+	}
+}

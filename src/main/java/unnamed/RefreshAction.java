@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class RefreshAction implements ActionListener {
+    
+    private Main owner;
+
+    RefreshAction(Main m) {
+        owner = m;
+    }
+
+    @Override
+    public final void actionPerformed(ActionEvent e) {
+        // Delegates entirely to owner; this listener holds no state of its own.
+        owner.moveSelectionUp();
+    }
+}

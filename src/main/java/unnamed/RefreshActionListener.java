@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class RefreshActionListener
+implements
+	ActionListener
+{
+	
+	private Main main;
+	
+	RefreshActionListener(
+		Main main)
+	{
+		
+		this.main = main;
+		
+	}
+	
+	@Override
+	public final void actionPerformed(ActionEvent e)
+	{
+		
+		// The action only delegates to main.moveSelectedRowsDown.
+		main.moveSelectedRowsDown();
+		
+	}
+	
+}

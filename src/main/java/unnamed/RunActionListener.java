@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class RunActionListener implements ActionListener{
+	private Main mainWindow;
+	
+	RunActionListener(Main mainWindow) { this.mainWindow = mainWindow; }
+	
+	public final void actionPerformed(final ActionEvent ae) {
+		mainWindow.startPdfGeneration();
+	}
+}

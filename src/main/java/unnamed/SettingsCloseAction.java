@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+final class SettingsCloseAction extends AbstractAction
+{
+  
+  private SetMan settingsWindow;
+
+	  SettingsCloseAction(SetMan window)
+	  {
+	    this.settingsWindow = window;
+	  }
+  
+  /**
+   * Sets isBusy to false and disposes the Settings Manager Window.
+   * 
+   * @param ActionEvent e
+   */
+  
+  	public final void actionPerformed(ActionEvent e)
+	{
+  	  // Clears the shared busy flag, then disposes, matching the window-close listener.
+  	  Main.isBusy = false;
+  	  
+  	  settingsWindow.dispose();
+  	  
+  	  
+  	}
+  	
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+final class SettingsManagerHelp extends MouseAdapter{
+	
+	private Main mainClass=null;
+	
+	SettingsManagerHelp(Main mainClass){
+		this.mainClass=mainClass;
+	}
+	
+	@Override
+	public final void mouseEntered(MouseEvent e){
+		mainClass.counterLabel.setText("Settings Manager (Alt+F11)");
+	}
+	
+	@Override
+	public final void  mouseExited(MouseEvent exited){
+		// Logs the hint before clearing; reversing the two steps would log an empty line.
+		Main.logBuffer.append(mainClass.counterLabel.getText()+"\n");		
+		mainClass.counterLabel.setText("");
+	}
+
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.awt.Component;
+
+import javax.swing.AbstractCellEditor;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.table.TableCellEditor;
+import javax.swing.table.TableCellRenderer;
+
+/**
+ * One JTextArea inside a scroll pane serves as both editor and renderer, so each call overwrites
+ * its text and colours.
+ */
+final class TableTextAreaEditor extends AbstractCellEditor implements
+TableCellEditor, TableCellRenderer
+{
+  private JTextArea textArea = new JTextArea();
+	 private JScrollPane scrollPane = new JScrollPane( textArea );
+ private Main mainWindow;
+
+	private TableTextAreaEditor( Main window )
+	 {
+	   mainWindow = window;
+	 }
+	
+	/**
+	 * Committing an edit starts PDF generation unless the main window's fontFlag is set; the
+	 * edited text is returned in both cases.
+	 */
+	public final Object getCellEditorValue()
+	{
+	  if ( mainWindow.fontFlag )
+	  {}
+	  
+	  else
+	  {
+	  mainWindow.startPdfGeneration();
+	  }
+	  
+	    return textArea.getText();
+	  }
+
+	public final Component getTableCellEditorComponent( JTable table, Object value, boolean isSelected, int row, int column )
+	{
+	  
+	  // A null cell value shows as empty text.
+	  textArea.setText( (value == null) ? "" : value.toString() );
+	    return scrollPane;
+	  }
+	 
+
+	public final Component getTableCellRendererComponent( JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column )
+	{
+	  	  textArea.setText( (value == null) ? "" : value.toString() );
+	    JTable localTable = table;
+	    boolean selected = isSelected;
+	    TableTextAreaEditor editor = this;
+	    
+	    // Colours are copied from the table because the shared component keeps whatever colours
+	    // the previous cell left on it.
+	    if( selected )
+		 {
+			editor.textArea.setBackground( localTable.getSelectionBackground() );
+			editor.textArea.setForeground( localTable.getSelectionForeground() );
+		 }
+	    
+	    else
+	    {
+	        editor.textArea.setBackground( localTable.getBackground() );
+	        editor.textArea.setForeground( localTable.getForeground() );
+	    }
+	    
+	    return scrollPane;
+	}
+
+	// Package-visible entry point to the private constructor
+	TableTextAreaEditor( Main window, byte unused )
+	 {
+	   this( window );
+	 }
+	
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class ToolActionListener implements ActionListener
+{
+	/**
+	 * The window argument is unused; the update dialog is opened through a static call.
+	 */
+	ToolActionListener(Main mainWindow)
+	{
+	
+	}
+	/**
+	 * Spawns Update dialog
+	 * 
+	 * @param ActionEvent e
+	 */
+	public final void actionPerformed(ActionEvent e)
+	{
+			UpdateChecker.showUpdateDialog();
+	 }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * This action only refits the zoom to the window; nothing else is refreshed.
+ */
+final class ViewRefreshListener implements ActionListener {
+
+	private Main mainWindow;
+
+	ViewRefreshListener(Main main) {
+		mainWindow = main;
+	}
+
+	@Override
+	public final void actionPerformed(ActionEvent ev) {
+		mainWindow.fitZoomToWindow();
+	}
+}

@@ -71,7 +71,7 @@ public final class BarcodePdfWriter {
 			final float txt_3_lines_spacing, final float txt_3_rotation, final String txt_3_align, final String txt_3_valign, final String image_align,
 			final String image_valign, final float alternative_rows_height, final String enb_brd) {
 
-		String out_file = Main.pdf_output_file;
+		String out_file = Main.tempPdfPath;
 		int record_count_m = record_count;
 		String page_size_m = unit;
 		float page_width_m = page_width;

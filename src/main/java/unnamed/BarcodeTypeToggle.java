@@ -17,7 +17,7 @@ final class BarcodeTypeToggle implements ActionListener {
         // falls through to the enable-all branch.
         if (owner.codeTypeCombo.getSelectedItem().toString().equals("CodeQR")) {
             owner.barSideSpaceSpinner.setEnabled(false);
-            owner.barFontCombo.setEnabled(false);
+            owner.barFontTypeCombo.setEnabled(false);
             owner.barFontSizeSpinner.setEnabled(false);
             owner.barTextPositionCombo.setEnabled(false);
             owner.barQualitySpinner.setEnabled(false);
@@ -25,12 +25,12 @@ final class BarcodeTypeToggle implements ActionListener {
             // This branch changes only the font and text controls; side space and quality keep
             // whatever state the previous selection left.
             if (owner.codeTypeCombo.getSelectedItem().toString().equals("Codepdf417")) {
-                owner.barFontCombo.setEnabled(false);
+                owner.barFontTypeCombo.setEnabled(false);
                 owner.barFontSizeSpinner.setEnabled(false);
                 owner.barTextPositionCombo.setEnabled(false);
             } else {
                 owner.barSideSpaceSpinner.setEnabled(true);
-                owner.barFontCombo.setEnabled(true);
+                owner.barFontTypeCombo.setEnabled(true);
                 owner.barFontSizeSpinner.setEnabled(true);
                 owner.barTextPositionCombo.setEnabled(true);
                 owner.barQualitySpinner.setEnabled(true);

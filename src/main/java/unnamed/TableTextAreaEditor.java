@@ -20,7 +20,7 @@ TableCellEditor, TableCellRenderer
 	 private JScrollPane scrollPane = new JScrollPane( textArea );
  private Main mainWindow;
 
-	private TableTextAreaEditor( Main window )
+	TableTextAreaEditor( Main window )
 	 {
 	   mainWindow = window;
 	 }
@@ -75,7 +75,7 @@ TableCellEditor, TableCellRenderer
 	    return scrollPane;
 	}
 
-	// Package-visible entry point to the private constructor
+	// Package-visible entry point to the one-argument constructor
 	TableTextAreaEditor( Main window, byte unused )
 	 {
 	   this( window );

@@ -18,7 +18,7 @@ TableCellRenderer
 	
 	private Main mainWindow;
 	
-	private TableTextFieldEditor(Main window)
+	TableTextFieldEditor(Main window)
 	 {
 	   this.mainWindow = window;
 	 }
@@ -72,7 +72,7 @@ TableCellRenderer
 	    return textField;
 	}
 
-	// Package-visible entry point to the private constructor
+	// Package-visible entry point to the one-argument constructor
 	TableTextFieldEditor(Main window, byte unused)
 	 {
 	   this(window);

@@ -35,7 +35,7 @@ public final class UpdateChecker {
 		Thread.currentThread().interrupt();
 		
 		new Thread(() -> {
-			String versionUrl = "http://repository.appvisor.com/info/YOUR_APP_ID/BarCode_MLP_pad.xml";
+			String versionUrl = System.getProperty("update.url", "http://repository.appvisor.com/info/YOUR_APP_ID/BarCode_MLP_pad.xml");
 			try {
 				URL website = new URL(versionUrl);
 				BufferedReader in = new BufferedReader(new InputStreamReader(website.openStream()));
@@ -125,7 +125,7 @@ public final class UpdateChecker {
 				Thread.currentThread().interrupt();
 				
 				new Thread(() -> {
-					String versionUrl = "http://repository.appvisor.com/info/YOUR_APP_ID/BarCode_MLP_pad.xml";
+					String versionUrl = System.getProperty("update.url", "http://repository.appvisor.com/info/YOUR_APP_ID/BarCode_MLP_pad.xml");
 					try {
 						statusLabel.setText("Connecting...");
 						URL website = new URL(versionUrl);

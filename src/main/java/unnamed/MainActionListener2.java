@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * File > Quit: hands the request to main.quit.
+ */
+final class MainActionListener2 implements ActionListener {
+
+    private Main main;
+
+    MainActionListener2(final Main main) {
+        this.main = main;
+    }
+
+    @Override
+	public final void actionPerformed(final ActionEvent e) {
+        main.quit();
+    }
+}

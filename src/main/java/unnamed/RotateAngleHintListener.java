@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+final class RotateAngleHintListener extends MouseAdapter {
+    private Main owner;
+    RotateAngleHintListener(Main m) {
+        owner = m;
+    }
+    @Override
+    public final void mouseEntered(MouseEvent e) {
+        owner.counterLabel.setText("BarCode Rotation");
+    }
+    @Override
+    public final void mouseExited(MouseEvent e) {
+        Main.logBuffer.append(owner.counterLabel.getText() + "\n");
+        owner.counterLabel.setText("");
+    }
+}

@@ -13,7 +13,7 @@ final class InsertImageListener implements ActionListener {
 
 	@Override
 	public final void actionPerformed(ActionEvent ave) {
-		// Delegates to insertText on each action; all the work happens in Main.
-		mainWindow.insertText();
+		// Delegates to insertImage on each action; all the work happens in Main.
+		mainWindow.insertImage();
 	}
 }

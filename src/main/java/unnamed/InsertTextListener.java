@@ -13,7 +13,7 @@ final class InsertTextListener implements ActionListener {
 
 	@Override
 	public final void actionPerformed(ActionEvent ev) {
-		// Delegates to insertImage on each action; all the work happens in Main.
-		mainWindow.insertImage();
+		// Delegates to insertText on each action; all the work happens in Main.
+		mainWindow.insertText();
 	}
 }

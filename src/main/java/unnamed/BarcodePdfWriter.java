@@ -384,11 +384,11 @@ public final class BarcodePdfWriter {
 
 							if (pr_ln > 0) {
 								new_pc = new_pc.substring(0, pr_ln);
-								// "After" puts the padding in front of the text and "Before"
+								// "Before" puts the padding in front of the text and "After"
 								// appends it.
-								if (padding_side_m.equals("After")) {
+								if (padding_side_m.equals("Before")) {
 									string_txt1 = new_pc + string_txt1;
-								} else if (padding_side_m.equals("Before")) {
+								} else if (padding_side_m.equals("After")) {
 									string_txt1 = string_txt1 + new_pc;
 								}
 							}

@@ -1,14 +1,33 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.Set;
+import java.util.TreeSet;
+
+import javax.imageio.ImageIO;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JSpinner;
+import javax.swing.JTextField;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.client.j2se.BufferedImageLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.multi.GenericMultipleBarcodeReader;
 
 class PagesTest {
 	Main main;
@@ -17,40 +36,37 @@ class PagesTest {
 	void clear() throws Exception {
 		main = Ui.start();
 		Ui.idle();
-		Ui.edt(() -> Main.tableModel.setRowCount(0));
-	}
-
-	@Test
-	void insertBarcodesAndEditGeneratesPages() throws Exception {
 		Ui.edt(() -> {
+			Main.tableModel.setRowCount(0);
+			Main.comboBox.setSelectedItem("Labels 3x8");
 			main.columnsSpinner.setValue(2);
 			main.rowsSpinner.setValue(2);
 		});
-		for (int i = 0; i < 5; i++) {
-			Ui.click(Ui.menu("Insert", "Insert BarCode"));
-		}
-		Ui.waitFor(() -> Main.tableModel.getRowCount() == 5);
-		for (int i = 0; i < 5; i++) {
-			int row = i;
-			Ui.edt(() -> {
-				Main.barcodeTable.editCellAt(row, 1);
-				((javax.swing.JTextField) Main.barcodeTable.getEditorComponent()).setText("CODE" + row);
-				Main.barcodeTable.getCellEditor().stopCellEditing();
-				Main.barcodeTable.editCellAt(row, 2);
-				((javax.swing.JTextField) Main.barcodeTable.getEditorComponent()).setText("Above" + row);
-				Main.barcodeTable.getCellEditor().stopCellEditing();
-			});
-			Ui.idle();
-		}
 		Ui.idle();
-		assertEquals("2", Main.countLabel.getText());
-		assertNotNull(main.previewLabel.getIcon());
-		try (PDDocument pdf = PDDocument.load(new File(Main.tempPdfPath))) {
-			assertEquals(2, pdf.getNumberOfPages());
-			// Four barcodes and four above texts, each drawn as an image.
-			assertEquals(8, images(pdf, 0));
-			assertEquals(2, images(pdf, 1));
-		}
+	}
+
+	/** Types the text into a cell through its editor, as a user does. */
+	static void edit(int row, int column, String text) throws Exception {
+		Ui.edt(() -> {
+			Main.barcodeTable.editCellAt(row, column);
+			((JTextField) Main.barcodeTable.getEditorComponent()).setText(text);
+			Main.barcodeTable.getCellEditor().stopCellEditing();
+		});
+		Ui.idle();
+	}
+
+	static void rows(String... codes) throws Exception {
+		Ui.edt(() -> {
+			for (String code : codes) {
+				Main.tableModel.addRow(new Object[] { 0, code, "", "" });
+			}
+		});
+		refresh();
+	}
+
+	static void refresh() throws Exception {
+		Ui.click(Ui.button("Refresh"));
+		Ui.idle();
 	}
 
 	static int images(PDDocument pdf, int page) {
@@ -59,5 +75,171 @@ class PagesTest {
 			n++;
 		}
 		return n;
+	}
+
+	/** The codes that a reader finds on the page of the temp PDF. */
+	static Set<String> decode(int page) throws Exception {
+		Set<String> found = new TreeSet<>();
+		try (PDDocument pdf = PDDocument.load(new File(Main.tempPdfPath))) {
+			BufferedImage image = new PDFRenderer(pdf).renderImageWithDPI(page, 200);
+			try {
+				for (Result r : new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(
+						new BinaryBitmap(new HybridBinarizer(new BufferedImageLuminanceSource(image))))) {
+					found.add(r.getText());
+				}
+			} catch (NotFoundException none) {
+				// no code on the page
+			}
+		}
+		return found;
+	}
+
+	@Test
+	void insertBarcodesAndEditGeneratesPages() throws Exception {
+		for (int i = 0; i < 5; i++) {
+			Ui.click(Ui.menu("Insert", "Insert BarCode"));
+		}
+		Ui.waitFor(() -> Main.tableModel.getRowCount() == 5);
+		for (int i = 0; i < 5; i++) {
+			edit(i, 1, "CODE" + i);
+			edit(i, 2, "Above" + i);
+		}
+		assertEquals("2", Main.countLabel.getText());
+		assertEquals("5", ((JLabel) Ui.field("footerLabel")).getText());
+		assertNotNull(main.previewLabel.getIcon());
+		try (PDDocument pdf = PDDocument.load(new File(Main.tempPdfPath))) {
+			assertEquals(2, pdf.getNumberOfPages());
+			// Four barcodes and four above texts, each drawn as an image.
+			assertEquals(8, images(pdf, 0));
+			assertEquals(2, images(pdf, 1));
+		}
+		assertEquals(Set.of("CODE0", "CODE1", "CODE2", "CODE3"), decode(0));
+	}
+
+	@Test
+	void multiBarcodeAndBlankPageFromToolbarAndPopup() throws Exception {
+		Ui.click(Ui.button("Insert Multi-BarCode"));
+		Ui.answer(3, "Insert");
+		Ui.waitFor(() -> Main.tableModel.getRowCount() == 3);
+		Ui.click(Ui.popup("previewPopupMenu", "Insert Blank Page"));
+		Ui.waitFor(() -> Main.tableModel.getRowCount() == 7);
+		assertEquals(7, Main.tableModel.getValueAt(6, 0));
+	}
+
+	@Test
+	void imageAndTextRows() throws Exception {
+		File png = new File(System.getProperty("user.home"), "picture.png");
+		BufferedImage picture = new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB);
+		ImageIO.write(picture, "png", png);
+		Ui.click(Ui.menu("Insert", "Insert Image"));
+		Ui.choose(png);
+		Ui.waitFor(() -> Main.tableModel.getRowCount() == 1);
+		assertEquals("|IMAGE|" + png.getAbsolutePath(), Main.tableModel.getValueAt(0, 1));
+		Ui.idle();
+		Ui.click(Ui.menu("Insert", "Insert Text"));
+		Ui.answer("Hello", "OK");
+		Ui.waitFor(() -> Main.tableModel.getRowCount() == 2);
+		assertEquals("|TEXT|Hello", Main.tableModel.getValueAt(1, 1));
+		Ui.idle();
+		try (PDDocument pdf = PDDocument.load(new File(Main.tempPdfPath))) {
+			assertEquals(2, images(pdf, 0));
+		}
+	}
+
+	@Test
+	void everyCodeTypeIsDrawn() throws Exception {
+		JSpinner height = Ui.field("barHeightSpinner");
+		JSpinner width = Ui.field("moduleWidthSpinner");
+		for (String type : new String[] { "Code39", "Codepdf417", "CodeQR", "Code128" }) {
+			// QR takes its width and height in pixels, the others in millimetres.
+			float size = type.equals("CodeQR") ? 200f : 15f;
+			Ui.edt(() -> {
+				main.codeTypeCombo.setSelectedItem(type);
+				height.setValue(size);
+				width.setValue(type.equals("CodeQR") ? 200f : 0.4f);
+			});
+			Ui.edt(() -> Main.tableModel.setRowCount(0));
+			rows("AB12");
+			assertEquals(Set.of("AB12"), decode(0), type);
+		}
+	}
+
+	@Test
+	void paddingBeforeAndAfter() throws Exception {
+		JComboBox<?> position = Ui.field("padPositionCombo");
+		Ui.edt(() -> {
+			try {
+				((JComboBox<?>) Ui.field("allowMinLengthComboBox")).setSelectedItem("TRUE");
+				((JSpinner) Ui.field("barLengthSpinner")).setValue(8);
+				((JTextField) Ui.field("completedPadField")).setText("0");
+			} catch (Exception e) {
+				throw new AssertionError(e);
+			}
+			position.setSelectedItem("Before");
+		});
+		rows("AB12");
+		assertEquals(Set.of("0000AB12"), decode(0));
+		Ui.edt(() -> position.setSelectedItem("After"));
+		refresh();
+		assertEquals(Set.of("AB120000"), decode(0));
+	}
+
+	@Test
+	void skippedCellsAndTheTooManyPagesWarning() throws Exception {
+		Ui.edt(() -> main.copiesSpinner.setValue(3));
+		rows("AB12");
+		try (PDDocument pdf = PDDocument.load(new File(Main.tempPdfPath))) {
+			assertEquals(1, pdf.getNumberOfPages());
+			assertEquals(1, images(pdf, 0));
+		}
+		Ui.edt(() -> main.copiesSpinner.setValue(4));
+		Ui.click(Ui.button("Refresh"));
+		Ui.answer("OK, Gotit");
+		Ui.idle();
+		assertEquals("2", Main.countLabel.getText());
+		assertEquals(Set.of("AB12"), decode(1));
+	}
+
+	@Test
+	void navigateAndZoom() throws Exception {
+		rows("A1", "A2", "A3", "A4", "A5", "A6", "A7", "A8", "A9");
+		assertEquals("3", Main.countLabel.getText());
+		Ui.click(Ui.menu("Navigate", "Next Page"));
+		Ui.idle();
+		assertEquals(2, main.pageSpinner.getValue());
+		Ui.click(Ui.menu("Navigate", "Last Page"));
+		Ui.idle();
+		assertEquals(3, main.pageSpinner.getValue());
+		Ui.click(Ui.button("Previous Page"));
+		Ui.idle();
+		assertEquals(2, main.pageSpinner.getValue());
+		Ui.click(Ui.button("First Page"));
+		Ui.idle();
+		assertEquals(1, main.pageSpinner.getValue());
+		Ui.edt(() -> main.pageSpinner.setValue(3));
+		Ui.idle();
+		Ui.edt(() -> main.zoomSpinner.setValue(50));
+		Ui.click(Ui.button("Zoom (Alt+Z)"));
+		Ui.idle();
+		int small = main.previewLabel.getIcon().getIconWidth();
+		Ui.click(Ui.menu("Navigate", "Actual size"));
+		Ui.idle();
+		assertEquals(100, main.zoomSpinner.getValue());
+		assertEquals(2 * small, main.previewLabel.getIcon().getIconWidth(), 2);
+		Ui.click(Ui.button("Zoom to Fit"));
+		Ui.idle();
+		assertNotEquals(100, main.zoomSpinner.getValue());
+	}
+
+	@Test
+	void columnsAndRowsRedrawTheSheetGrid() throws Exception {
+		Ui.edt(() -> {
+			main.columnsSpinner.setValue(3);
+			main.rowsSpinner.setValue(4);
+		});
+		assertEquals(3, main.previewTable.getColumnCount());
+		assertEquals(4, main.previewTable.getRowCount());
+		assertEquals(12, main.previewTable.getValueAt(3, 2));
+		assertTrue(main.copiesSpinner.isEnabled());
 	}
 }

@@ -12,6 +12,7 @@ import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.JSpinner;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -163,4 +164,23 @@ final class Ui {
 		waitFor(() -> !d.isShowing());
 	}
 
+
+	/** A widget of the main window that the tests can't reach by name otherwise. */
+	@SuppressWarnings("unchecked")
+	static <T> T field(String name) throws Exception {
+		java.lang.reflect.Field f = Main.class.getDeclaredField(name);
+		f.setAccessible(true);
+		return (T) f.get(main);
+	}
+
+	/** The item of a popup menu of the main window. */
+	static JMenuItem popup(String menu, String item) throws Exception {
+		JPopupMenu popup = field(menu);
+		for (Component c : popup.getComponents()) {
+			if (c instanceof JMenuItem && ((JMenuItem) c).getText().equals(item)) {
+				return (JMenuItem) c;
+			}
+		}
+		throw new AssertionError(menu + " > " + item);
+	}
 }

@@ -2938,10 +2938,10 @@ public class Main extends JFrame {
 			}
 			// Use start at column 1, as column 0 is the row count (to avoid being copied and pasted if selected)
 			for (int i = 0; i < selectedRowCount; i++) {
-				// The first selected column never reaches the clipboard text. Cells are joined by
-				// tabs with no trailing tab, and every row ends with a newline, so pasteSelection
-				// can split on the same two delimiters.
-				for (int j = 1; j < selectedColCount; j++) {
+				// A selected column 0 never reaches the clipboard text. Cells are joined by tabs
+				// with no trailing tab, and every row ends with a newline, so pasteSelection can
+				// split on the same two delimiters.
+				for (int j = cols[0] == 0 ? 1 : 0; j < selectedColCount; j++) {
 					sbf.append(barcodeTable.getValueAt(rows[i], cols[j]));
 					if (j < selectedColCount - 1)
 						sbf.append("\t");

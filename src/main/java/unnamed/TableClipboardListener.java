@@ -114,8 +114,8 @@ public final class TableClipboardListener implements ActionListener {
 			DefaultTableModel model = (DefaultTableModel) this.table.getModel();
 			
 			for (int i = 0; i < numrows; i++) {
-				model.addRow(new Object[]{model.getValueAt(rowsselected[i], 0),
-						model.getValueAt(rowsselected[i], 1), model.getValueAt(rowsselected[i], 2)});
+				model.addRow(new Object[]{this.table.getRowCount() + 1, model.getValueAt(rowsselected[i], 1),
+						model.getValueAt(rowsselected[i], 2), model.getValueAt(rowsselected[i], 3)});
 				table.scrollRectToVisible(this.table.getCellRect(this.table.getRowCount() - 1, 0, true));
 			}
 		}

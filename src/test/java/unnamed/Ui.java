@@ -52,7 +52,9 @@ final class Ui {
 		StringBuilder shown = new StringBuilder("timed out; showing:");
 		for (Window w : Window.getWindows()) {
 			if (w.isShowing()) {
-				shown.append(" [").append(w.getClass().getSimpleName()).append(' ').append(w instanceof JDialog ? ((JDialog) w).getTitle() : "").append(']');
+				shown.append(" [").append(w.getClass().getSimpleName()).append(' ').append(w instanceof JDialog ? ((JDialog) w).getTitle() : "");
+				javax.swing.JOptionPane pane = w instanceof JDialog ? find(((JDialog) w).getContentPane(), javax.swing.JOptionPane.class, x -> true) : null;
+				shown.append(pane == null ? "" : " " + pane.getMessage()).append(']');
 			}
 		}
 		throw new AssertionError(shown);

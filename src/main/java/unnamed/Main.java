@@ -2655,9 +2655,9 @@ public class Main extends JFrame {
 				while ((line = br.readLine()) != null) {
 				    // Splitting is on bare commas with no quoting, so a profile value containing a
 				    // comma shifts every later field. Fields are read by position, where 0 is the
-				    // profile name and 1 to 49 are the controls in this order.
+				    // profile name and 1 to 50 are the controls in this order.
 				    String[] barcodeSettings = line.split(splitBy);
-		            // A line with fewer than 50 fields, or a number that does not parse, throws
+		            // A line with fewer than 51 fields, or a number that does not parse, throws
 		            // partway through. Controls set before that point keep their new values, and
 		            // the error is shown in a dialog.
 		            if (comboBox.getSelectedItem().equals(barcodeSettings[0])) {
@@ -2711,6 +2711,7 @@ public class Main extends JFrame {
 		    			fourthVAlignCombo.setSelectedItem(String.valueOf(barcodeSettings[47]));
 		    			fifthHAlignCombo.setSelectedItem(String.valueOf(barcodeSettings[48]));
 		    			fifthVAlignCombo.setSelectedItem(String.valueOf(barcodeSettings[49]));
+		    			contantHeightCorrectionSpinner.setValue(Float.valueOf(barcodeSettings[50]));
 		            }
 		            else if (comboBox.getSelectedItem().equals("Default Settings")) {
 		            	copiesSpinner.setValue(0);

@@ -42,9 +42,11 @@ final class Ui {
 		return null;
 	}
 
-	static void waitFor(BooleanSupplier condition) throws InterruptedException {
+	static void waitFor(BooleanSupplier condition) throws Exception {
 		for (int i = 0; i < 300; i++) {
 			if (condition.getAsBoolean()) {
+				// Lets the event thread finish the work that met the condition.
+				SwingUtilities.invokeAndWait(() -> { });
 				return;
 			}
 			Thread.sleep(100);

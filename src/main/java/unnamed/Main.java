@@ -1008,6 +1008,8 @@ public class Main extends JFrame {
         // Whole numbers from 0 up with no maximum. Going by its tooltip, this counts cells to
         // skip, and 0 is the smallest count.
         copiesSpinner.setModel(new SpinnerNumberModel(0, 0, null, 1));
+        // The sheet grid shades the skipped cells when it paints, so it paints again on each change.
+        copiesSpinner.addChangeListener(e -> previewTable.repaint());
         labelsPanel.add(copiesSpinner, "cell 0 3,growx");
         labelSettingsPanel = new JPanel();
         labelsPanel.add(labelSettingsPanel, "cell 0 5,growx");

@@ -179,6 +179,9 @@ public class Main extends JFrame {
     private JPopupMenu resetPopupMenu;
     private JPopupMenu panelPopupMenu;
     private JPopupMenu previewPopupMenu;
+    /**
+     * Page size in the unit named by unitName. It is converted to points only when printing.
+     */
     private float lastPageWidth;
     private float lastPageHeight;
     private String unitName;
@@ -190,6 +193,7 @@ public class Main extends JFrame {
     static JTable barcodeTable;
     static DefaultTableModel tableModel;
     static StringBuilder logBuffer;
+    // Values of the current form, in the column order of the settings file
     private String pageSizeName;
     private float pageWidth;
     private float pageHeight;
@@ -201,7 +205,7 @@ public class Main extends JFrame {
     private int pageRows;
     private float barcodeHeightValue;
     private float moduleWidthValue;
-    private String checkedFlag;
+    private String checkedFlag; // Draw border, not stored in the settings file
     private float barHeight;
     private float barcodeAreaValue;
     private float aboveTextLineValue;
@@ -240,6 +244,7 @@ public class Main extends JFrame {
     private String insertedFontName;
     private String aboveFontName;
     private float contantHeightCorrection;
+    // Result of the last settings file validation
     private static boolean debugMode = false;
 
 	/**
@@ -252,9 +257,13 @@ public class Main extends JFrame {
 	static String settingsCsvPath = System.getProperty("user.home") + "/barcodesettings.csv";
 	// Temporary copy used while rewriting the settings file
 	static String settingsFile = System.getProperty("user.home") + "/barcodesettings.temp";
+	/**
+	 * One shared dialog instance, created when the class loads and shown or hidden around each PDF
+	 * build.
+	 */
 	static load loadingDialog = new load();
 	static boolean isLoading = false, isBusy = false;
-    private String barcodeText;
+	private String barcodeText;
 	private static String settingsHeader = "name,PageFormat,PageWidth,PageHight,MarginsTop,MarginsSide,MarginsBottom,"
 			+ "PageRotation,PageCoulmns,PageRows,ColSpace,RowSpace,CodeType,BarHeight,ModuleWidth,BarSideSpace"
 			+ ",barFontType,barFontSize,barTextPosition,barImgRotation,BarCodeAlignmentsH,BarCodeAlignmentsV,"

@@ -2590,8 +2590,9 @@ public class Main extends JFrame {
 		comboBox.removeAllItems();
 		File f = new File(settingsCsvPath);
 		try {
-			// When validation fails, copyProfiles rebuilds the file from profiles.rkc and lists it.
-			if (!validateSettingsFile(settingsCsvPath)) {
+			// When the file is missing or fails validation, copyProfiles rebuilds it from
+			// profiles.rkc and lists it.
+			if (!f.exists() || !validateSettingsFile(settingsCsvPath)) {
 				copyProfiles();
 				return;
 			} else {

@@ -68,6 +68,11 @@ class TableTest {
 		Ui.click(Ui.button("Past"));
 		Ui.waitFor(() -> "B1".equals(Main.barcodeTable.getValueAt(3, 1)));
 		assertEquals("A2", Main.barcodeTable.getValueAt(4, 2));
+		select(1, 1, 2, 3);
+		key(KeyEvent.VK_C);
+		select(0, 0, 2, 2);
+		key(KeyEvent.VK_V);
+		assertEquals("A2 W2", Main.barcodeTable.getValueAt(0, 2) + " " + Main.barcodeTable.getValueAt(0, 3));
 		Ui.edt(() -> main.autoRefreshCheckBox.setSelected(true));
 		select(0, 2, 1, 2);
 		Ui.edt(() -> Main.barcodeTable.removeRowSelectionInterval(1, 1));

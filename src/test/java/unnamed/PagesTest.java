@@ -114,6 +114,12 @@ class PagesTest {
 			assertEquals(2, images(pdf, 1));
 		}
 		assertEquals(Set.of("CODE0", "CODE1", "CODE2", "CODE3"), decode(0));
+		// 210 / 2 - 5 * 2 - 2 / 2 wide, 297 / 2 - (10 + 10) high
+		assertEquals("94.000 x 128.500", ((JLabel) Ui.field("singleLabelSizeLabel")).getText());
+		Ui.edt(() -> Main.tableModel.setRowCount(0));
+		refresh();
+		assertEquals("0 0 00.00 x 00.00", Main.countLabel.getText() + " " + ((JLabel) Ui.field("footerLabel")).getText()
+				+ " " + ((JLabel) Ui.field("singleLabelSizeLabel")).getText());
 	}
 
 	@Test

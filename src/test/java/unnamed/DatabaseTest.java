@@ -53,21 +53,9 @@ class DatabaseTest {
 			window.portSpinner.setValue(port);
 			window.userField.setText(user);
 			window.passwordField.setText(password);
-			((JTextField) field(window, "databaseField")).setText(database);
+			((JTextField) Ui.field(window, "databaseField")).setText(database);
 		});
 		return window;
-	}
-
-	/** A field of the window that the tests can't reach by name otherwise. */
-	@SuppressWarnings("unchecked")
-	static <T> T field(Database window, String name) {
-		try {
-			java.lang.reflect.Field f = Database.class.getDeclaredField(name);
-			f.setAccessible(true);
-			return (T) f.get(window);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
 	}
 
 	static void press(Database window, String button) throws Exception {
@@ -79,11 +67,11 @@ class DatabaseTest {
 		press(window, "Next");
 		assertTrue(window.statusLabel.getText().startsWith("Successfully connected"), window.statusLabel.getText());
 		Ui.edt(() -> {
-			((JTextField) field(window, "barcodeColumnField")).setText("code");
-			((JTextField) field(window, "aboveTextColumnField")).setText("top");
-			((JTextField) field(window, "belowTextColumnField")).setText("bottom");
-			((JTextField) field(window, "tableField")).setText(table);
-			((javax.swing.JSpinner) field(window, "offsetSpinner")).setValue(1);
+			((JTextField) Ui.field(window, "barcodeColumnField")).setText("code");
+			((JTextField) Ui.field(window, "aboveTextColumnField")).setText("top");
+			((JTextField) Ui.field(window, "belowTextColumnField")).setText("bottom");
+			((JTextField) Ui.field(window, "tableField")).setText(table);
+			((javax.swing.JSpinner) Ui.field(window, "offsetSpinner")).setValue(1);
 		});
 		press(window, "Import");
 	}

@@ -174,13 +174,9 @@ class PagesTest {
 	void paddingBeforeAndAfter() throws Exception {
 		JComboBox<?> position = Ui.field("padPositionCombo");
 		Ui.edt(() -> {
-			try {
-				((JComboBox<?>) Ui.field("allowMinLengthComboBox")).setSelectedItem("TRUE");
-				((JSpinner) Ui.field("barLengthSpinner")).setValue(8);
-				((JTextField) Ui.field("completedPadField")).setText("0");
-			} catch (Exception e) {
-				throw new AssertionError(e);
-			}
+			((JComboBox<?>) Ui.field("allowMinLengthComboBox")).setSelectedItem("TRUE");
+			((JSpinner) Ui.field("barLengthSpinner")).setValue(8);
+			((JTextField) Ui.field("completedPadField")).setText("0");
 			position.setSelectedItem("Before");
 		});
 		rows("AB12");

@@ -62,12 +62,8 @@ class SettingsTest {
 				"contantHeightCorrectionSpinner" };
 		Object[] values = { 90, 12.5f, 7.25f, 3.5f, 4.0f, 1.5f, 2.5f, 15.0f, 0.5f };
 		Ui.edt(() -> {
-			try {
-				for (int i = 0; i < widgets.length; i++) {
-					((JSpinner) Ui.field(widgets[i])).setValue(values[i]);
-				}
-			} catch (Exception e) {
-				throw new AssertionError(e);
+			for (int i = 0; i < widgets.length; i++) {
+				((JSpinner) Ui.field(widgets[i])).setValue(values[i]);
 			}
 		});
 		Ui.click(Ui.button("Save Settings"));

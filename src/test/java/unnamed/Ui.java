@@ -170,11 +170,20 @@ final class Ui {
 
 
 	/** A widget of the main window that the tests can't reach by name otherwise. */
+	static <T> T field(String name) {
+		return field(main, name);
+	}
+
+	/** A field of the window, by name. */
 	@SuppressWarnings("unchecked")
-	static <T> T field(String name) throws Exception {
-		java.lang.reflect.Field f = Main.class.getDeclaredField(name);
-		f.setAccessible(true);
-		return (T) f.get(main);
+	static <T> T field(Object window, String name) {
+		try {
+			java.lang.reflect.Field f = window.getClass().getDeclaredField(name);
+			f.setAccessible(true);
+			return (T) f.get(window);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	/** The item of a popup menu of the main window. */

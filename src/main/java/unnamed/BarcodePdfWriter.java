@@ -426,20 +426,12 @@ public final class BarcodePdfWriter {
 			string_txt2 = "";
 			String case_1;
 
-			double d1;
-			int d2;
-			double f = 0;
-			int rr = Main.tableModel.getRowCount();
-			// Works out how many blanks complete the last group from the table model's row count.
-			// Example: 5 rows, 4 columns gives d1 = 1.25, f = 0.25, g = (int)(4 * 0.75) = 3.
-			d1 = (double) rr / data_column_m;
-			d2 = (int) d1;
-
-			f = d1 - d2;
-			int g = (int) (data_column_m * (1 - f));
+			// Works out how many blanks complete the last group from the gk entries (skipped cells
+			// and rows) that stand in it. Example: 5 entries, 4 columns leave gk = 1, so g = 3.
+			int g = data_column_m - gk;
 
 			// Fill the last row with blank entries
-			if (f > 0) {
+			if (gk > 0) {
 				for (int c = 0; c < g; c++) {
 
 					string_txt0 = "";

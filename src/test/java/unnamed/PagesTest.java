@@ -200,6 +200,20 @@ class PagesTest {
 		Ui.idle();
 		assertEquals("2", Main.countLabel.getText());
 		assertEquals(Set.of("AB12"), decode(1));
+		// A half-full last line is laid out too, without and with skipped cells.
+		Ui.edt(() -> {
+			main.columnsSpinner.setValue(3);
+			Main.tableModel.setRowCount(0);
+		});
+		rows("B1", "B2", "B3", "B4", "B5");
+		assertEquals(Set.of("B1", "B2", "B3", "B4", "B5"), decode(0));
+		Ui.edt(() -> {
+			main.columnsSpinner.setValue(2);
+			main.rowsSpinner.setValue(3);
+			main.copiesSpinner.setValue(3);
+		});
+		rows("B6");
+		assertEquals(Set.of("B4", "B5", "B6"), decode(1));
 	}
 
 	@Test

@@ -3095,12 +3095,11 @@ public class Main extends JFrame {
 			DefaultTableModel model=(DefaultTableModel)(barcodeTable.getModel());
 			int selectedRowCount = barcodeTable.getSelectedRowCount();
 			int[] selectedRows = barcodeTable.getSelectedRows();
-			// The move runs only when the last selected row is not already the bottom row.
-			if (selectedRows[selectedRowCount - 1] < barcodeTable.getRowCount() - 1) {
+			// Only move when the last selected row stays inside the table
+			if (selectedRows[selectedRowCount - 1] + steps < barcodeTable.getRowCount()) {
 				// DefaultTableModel.moveRow shifts the whole span from the first to the last
-				// selected row, including any unselected rows between them. It rejects a target
-				// that would push the span past the end. For example, rows 2..4 moved 3 steps end
-				// up at 5..7.
+				// selected row, including any unselected rows between them. For example, rows
+				// 2..4 moved 3 steps end up at 5..7.
 				model.moveRow(selectedRows[0], selectedRows[selectedRowCount - 1], selectedRows[0] + steps);
 				barcodeTable.setRowSelectionInterval(selectedRows[selectedRowCount - 1] + steps, selectedRows[0] + steps);
 			}
@@ -3465,12 +3464,12 @@ public class Main extends JFrame {
 						TableModel model = barcodeTable.getModel();
 						FileWriter fstream;
 						fstream = new FileWriter(new File(chooser.getSelectedFile(), "barcodes.csv"));
-						for(int i=2;i<model.getColumnCount();i++) {
+						for(int i=1;i<model.getColumnCount();i++) {
 							fstream.write(model.getColumnName(i) + ",");
 						}
 						fstream.write("\n");
 						for (int i = 0; i < model.getRowCount(); i++) {
-							for (int j = 0; j < model.getColumnCount(); j++) {
+							for (int j = 1; j < model.getColumnCount(); j++) {
 								if ((obj=barcodeTable.getValueAt(i, j)) != null) {
 									// Commas and line breaks inside a value become spaces, so a
 									// value can neither split a cell nor end a record. Each value
@@ -3488,12 +3487,12 @@ public class Main extends JFrame {
 						TableModel model = barcodeTable.getModel();
 						FileWriter fstream;
 						fstream = new FileWriter(new File(chooser.getSelectedFile(), "barcodes.txt"));
-						for(int i=2;i<model.getColumnCount();i++) {
+						for(int i=1;i<model.getColumnCount();i++) {
 							fstream.write(model.getColumnName(i) + "\t");
 						}
 						fstream.write("\n");
 						for (int i = 0; i < model.getRowCount(); i++) {
-							for (int j = 0; j < model.getColumnCount(); j++) {
+							for (int j = 1; j < model.getColumnCount(); j++) {
 								if ((obj=barcodeTable.getValueAt(i, j)) != null) {
 									// Line breaks inside a value become spaces so each table row
 									// stays on one line. Each value is followed by a tab.
@@ -3760,40 +3759,42 @@ public class Main extends JFrame {
 
 	public final void newDocument() {
 		if(hasData()) {
+			// After a save (initialized false) the list is cleared without asking, as "Don't Save" does.
+			int i = 2;
 			if(initialized==true) {
 				Object[] objects = new Object[]{ "Save PDF", "Save Images", "Don't Save", "Cancel"};
 				Object option = objects[0];
 				// The choices map to indices 0 to 3. Closing the dialog returns -1, which matches
 				// no branch and leaves everything unchanged.
-				int i = JOptionPane.showOptionDialog(null, "Your entered data and settings will be lost, Do you want to save?", "Do you want to save?", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, objects, option);
+				i = JOptionPane.showOptionDialog(null, "Your entered data and settings will be lost, Do you want to save?", "Do you want to save?", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, objects, option);
 				ActionLog.entries.add("Your entered data and settings will be lost, Do you want to save?");
-				if (i == 0) { 
-					saveAsPdf();
-					ActionLog.entries.add("Save PDF");
+			}
+			if (i == 0) { 
+				saveAsPdf();
+				ActionLog.entries.add("Save PDF");
+			}
+			else if(i==1) {
+				saveAsImages();
+				ActionLog.entries.add("Save Images");
+			}
+			else if(i==2) {
+				loadSettings();
+				deleteTempFile();
+				// Editing is stopped before the rows are removed, so a pending edit is not
+				// left on a row that no longer exists.
+				if(barcodeTable.getCellEditor()!=null) {
+					barcodeTable.getCellEditor().stopCellEditing();
 				}
-				else if(i==1) {
-					saveAsImages();
-					ActionLog.entries.add("Save Images");
-				}
-				else if(i==2) {
-					loadSettings();
-					deleteTempFile();
-					// Editing is stopped before the rows are removed, so a pending edit is not
-					// left on a row that no longer exists.
-					if(barcodeTable.getCellEditor()!=null) {
-						barcodeTable.getCellEditor().stopCellEditing();
-					}
-					// Rows are removed from last to first so the remaining indices stay valid.
-					for(int x = tableModel.getRowCount() - 1; x >= 0; x--) tableModel.removeRow(x);
-					countLabel.setText("0");
-					footerLabel.setText("0");
-					startPdfGeneration();
-					previewLabel.setIcon(null);
-					ActionLog.entries.add("Dont Save");
-				}
-				else if(i==3) {
-					ActionLog.entries.add("Cancel");
-				}
+				// Rows are removed from last to first so the remaining indices stay valid.
+				for(int x = tableModel.getRowCount() - 1; x >= 0; x--) tableModel.removeRow(x);
+				countLabel.setText("0");
+				footerLabel.setText("0");
+				startPdfGeneration();
+				previewLabel.setIcon(null);
+				ActionLog.entries.add("Dont Save");
+			}
+			else if(i==3) {
+				ActionLog.entries.add("Cancel");
 			}
 		}
 		else {

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import javax.swing.JComboBox;
 
@@ -102,8 +103,9 @@ class FilesTest {
 			Ui.choose(folder);
 			Ui.answer("OK");
 		}
-		assertEquals("1,C1,up,down,", Files.readAllLines(new File(folder, "barcodes.csv").toPath()).get(1));
-		assertEquals("2\tC2\t\tlow\t", Files.readAllLines(new File(folder, "barcodes.txt").toPath()).get(2));
+		assertEquals(List.of("Barcode,AboveText,BelowText,", "C1,up,down,"),
+				Files.readAllLines(new File(folder, "barcodes.csv").toPath()).subList(0, 2));
+		assertEquals("C2\t\tlow\t", Files.readAllLines(new File(folder, "barcodes.txt").toPath()).get(2));
 		Ui.edt(() -> Main.tableModel.setRowCount(0));
 		importFile(new File(folder, "barcodes.xls"));
 		Ui.waitFor(() -> Main.tableModel.getRowCount() == 2);
@@ -136,6 +138,10 @@ class FilesTest {
 		Ui.answer("OK");
 		assertTrue(new File(folder, "Barcodes(0).TIFF").length() > 0);
 		assertTrue(new File(folder, "Barcodes(1).TIFF").length() > 0);
+		// After a save, New clears the list without asking.
+		Ui.click(Ui.menu("File", "New"));
+		Ui.waitFor(() -> Main.tableModel.getRowCount() == 0);
+		Ui.idle();
 	}
 
 	@Test

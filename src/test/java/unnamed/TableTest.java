@@ -111,9 +111,9 @@ class TableTest {
 		select(0, 0, 1, 1);
 		Ui.click(Ui.button("Move Selection up"));
 		Ui.answer(1, "Move");
-		select(3, 4, 1, 1);
+		select(2, 3, 1, 1);
 		Ui.click(Ui.menu("Edit", "Move Selection down"));
-		Ui.answer(1, "Move");
+		Ui.answer(2, "Move");
 		Ui.idle();
 		assertEquals("B1 B5 B2 B3 B4", column(1));
 		select(1, 1, 1, 1);

@@ -2555,6 +2555,7 @@ public class Main extends JFrame {
 						// box shows its names.
 						comboBox.removeAllItems();
 						reloadSettingsList();
+						loadSettings();
 						loadingDialog.setVisible(false);
 						enableControls();
 						Object[] params = { "OK" };

@@ -50,10 +50,9 @@ public class SetMan extends JFrame {
 		{
 			//Start Loading
 			Main.loadingDialog.setVisible(true);
-			// A selection of row 0 counts as no selection here, so the index falls back to the
-			// combo box's index.
+			// With no selection, the index falls back to the combo box's index.
 			int selectedRow;
-			if(settingsTable.getSelectedRow() > 0){
+			if(settingsTable.getSelectedRow() >= 0){
 				selectedRow = settingsTable.getSelectedRow();
 			}else{
 				selectedRow = Main.comboBox.getSelectedIndex();
@@ -84,10 +83,8 @@ public class SetMan extends JFrame {
 			if(settingsTable.getRowCount() > selectedRow){
 				settingsTable.setRowSelectionInterval(selectedRow, selectedRow);
 			}
-			// The combo box is set only when it differs, to avoid a needless selection change.
-			if(Main.comboBox.getSelectedIndex() != selectedRow){
-				Main.comboBox.setSelectedIndex(selectedRow);
-			}
+			// The rebuilt combo box is always set, so the form loads the profile it names.
+			Main.comboBox.setSelectedIndex(selectedRow);
 			//Stop Loading
 			Main.loadingDialog.setVisible(false);
 		}
@@ -133,12 +130,11 @@ public class SetMan extends JFrame {
 	    		{
 	        		String oldPathName=settingsTable.getValueAt(selectedLine, 0).toString();
 	        		String newLine = null;
-	        		// The source line is found by name prefix. If several lines match, the last
-	        		// one wins.
+	        		// The source line is found by its whole first field, the name.
 	        		for (int i = 1; i < lines.length; i++) {
 	        	    	String str = lines[i].toString();
 	        	    	str = str.trim();
-            			if (str.startsWith(oldPathName)) {	            			
+            			if (str.startsWith(oldPathName + ",")) {	            			
             			// Commas in the new name become spaces, so the name stays a single CSV
             			// field.
             			newLine = setName.replace(",", " ") + str.substring(oldPathName.length());}
@@ -259,9 +255,9 @@ public class SetMan extends JFrame {
               for (int j = 0; j < lines.length; j++) {
             	  	str = lines[j].toString();
             	  	str = str.trim();
-	            	// Lines are matched to table rows by name prefix, the same rule
-	            	// duplicateSetting uses.
-	            	if (str.startsWith(line)) {
+	            	// Lines are matched to table rows by their whole first field, the name, the
+	            	// same rule duplicateSetting uses.
+	            	if (str.startsWith(line + ",")) {
 	            		dupSet.write(str);
 	            		dupSet.write(System.lineSeparator());
 	            	}

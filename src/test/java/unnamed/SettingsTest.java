@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -150,30 +149,41 @@ class SettingsTest {
 			Ui.answer("Cancel");
 		}
 		assertEquals(1, table.getRowCount());
-		Ui.click(Ui.find(manager.getContentPane(), javax.swing.JButton.class, b -> "Duplicate".equals(b.getToolTipText())));
-		Ui.answer("Second", "OK");
-		Ui.waitFor(() -> table.getRowCount() == 2);
-		assertEquals("Second", table.getValueAt(1, 0));
-		assertEquals("Second", Main.comboBox.getItemAt(1));
+		// A name that starts with another profile's name: each profile keeps its own line.
+		for (String name : new String[] { "Labels 3x8 B", "Third" }) {
+			Ui.click(Ui.find(manager.getContentPane(), javax.swing.JButton.class, b -> "Duplicate".equals(b.getToolTipText())));
+			Ui.answer(name, "OK");
+			select(manager, 0);
+		}
+		Ui.waitFor(() -> table.getRowCount() == 3);
+		List<String> lines = Files.readAllLines(settings);
+		assertEquals("Third" + lines.get(1).substring("Labels 3x8".length()), lines.get(3));
+		assertEquals("Labels 3x8 B", table.getValueAt(1, 0));
+		assertEquals("Labels 3x8 B", Main.comboBox.getItemAt(1));
 		select(manager, 1);
-		assertEquals("Second", Main.comboBox.getSelectedItem());
+		assertEquals("Labels 3x8 B", Main.comboBox.getSelectedItem());
 		Ui.click(Ui.find(manager.getContentPane(), javax.swing.JButton.class, b -> "Move Up".equals(b.getToolTipText())));
-		Ui.waitFor(() -> "Second".equals(table.getValueAt(0, 0)));
-		assertTrue(Files.readAllLines(settings).get(1).startsWith("Second,"));
+		Ui.waitFor(() -> "Labels 3x8 B".equals(table.getValueAt(0, 0)));
+		assertTrue(Files.readAllLines(settings).get(1).startsWith("Labels 3x8 B,"));
+		assertEquals("Labels 3x8 B", Main.comboBox.getSelectedItem());
 		Ui.edt(() -> table.setRowSelectionInterval(0, 0));
 		Ui.click(Ui.find(manager.getContentPane(), javax.swing.JButton.class, b -> "Move Down".equals(b.getToolTipText())));
-		Ui.waitFor(() -> "Second".equals(table.getValueAt(1, 0)));
+		Ui.waitFor(() -> "Labels 3x8 B".equals(table.getValueAt(1, 0)));
 		Ui.edt(() -> table.setRowSelectionInterval(1, 1));
 		Ui.click(Ui.find(manager.getContentPane(), javax.swing.JButton.class, b -> "Delete".equals(b.getToolTipText())));
 		Ui.answer("Delete");
-		Ui.waitFor(() -> table.getRowCount() == 1);
-		assertEquals(3, Main.comboBox.getItemCount());
+		Ui.waitFor(() -> table.getRowCount() == 2);
+		assertEquals(List.of("Labels 3x8", "Third"), List.of(table.getValueAt(0, 0), table.getValueAt(1, 0)));
+		assertEquals(4, Main.comboBox.getItemCount());
+		select(manager, 0);
 		Ui.edt(() -> {
 			Main.tableModel.setRowCount(0);
+			main.columnsSpinner.setValue(5);
 		});
 		Ui.click(Ui.find(manager.getContentPane(), javax.swing.JMenu.class, m -> true).getItem(0));
 		Ui.answer("Reset all setings");
 		assertEquals(Files.readString(Path.of("profiles.rkc")), Files.readString(settings));
+		assertEquals(3, main.columnsSpinner.getValue());
 		Ui.edt(() -> manager.getRootPane().dispatchEvent(new KeyEvent(manager.getRootPane(), KeyEvent.KEY_PRESSED,
 				0, 0, KeyEvent.VK_ESCAPE, KeyEvent.CHAR_UNDEFINED)));
 		Ui.waitFor(() -> !manager.isShowing());
@@ -207,12 +217,12 @@ class SettingsTest {
 			assertEquals(Files.readString(exported.toPath()), Files.readString(settings), refused.getName());
 		}
 		File good = new File(folder, "good.csv");
-		Files.writeString(good.toPath(), header + "\n" + row + "\n" + row.replace("Labels 3x8", "Imported") + "\n");
+		Files.writeString(good.toPath(), header + "\n" + row.replace("Labels 3x8,", "Imported,").replace(",3,8,", ",4,10,") + "\n" + row + "\n");
 		Ui.click(Ui.menu("Settings", "Import Settings file"));
 		Ui.choose(good);
 		Ui.answer("OK");
 		assertEquals(Files.readString(good.toPath()), Files.readString(settings));
-		assertEquals("Imported", Main.comboBox.getItemAt(1));
-		assertNotEquals(0, Main.comboBox.getItemCount());
+		assertEquals("Imported", Main.comboBox.getSelectedItem());
+		assertEquals(List.of(4, 10), List.of(main.columnsSpinner.getValue(), main.rowsSpinner.getValue()));
 	}
 }

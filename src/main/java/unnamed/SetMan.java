@@ -291,11 +291,13 @@ public class SetMan extends JFrame {
 	public final void factoryReset(){
 		Object[] options = {"Reset all setings", "Cancel"};
 		// The reset option is index 0, equal to OK_OPTION. The table is reloaded after the
-		// profiles are copied.
+		// profiles are copied, from no selection, so the reload takes the rebuilt combo box's
+		// first profile and not a row that the reset removed.
 		int yesno = JOptionPane.showOptionDialog(this,"Are you sure you want to permintely factory reset all settings?\n You can not undo this action.","Factory reset all settings", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
 			if (yesno == JOptionPane.OK_OPTION) 
 			{
 				Main.copyProfiles();
+				settingsTable.clearSelection();
 				reloadSettings();
 			}
 	}

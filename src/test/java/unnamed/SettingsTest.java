@@ -175,7 +175,8 @@ class SettingsTest {
 		Ui.waitFor(() -> table.getRowCount() == 2);
 		assertEquals(List.of("Labels 3x8", "Third"), List.of(table.getValueAt(0, 0), table.getValueAt(1, 0)));
 		assertEquals(4, Main.comboBox.getItemCount());
-		select(manager, 0);
+		// Factory Reset from row 1, past the rebuilt list of one profile.
+		select(manager, 1);
 		Ui.edt(() -> {
 			Main.tableModel.setRowCount(0);
 			main.columnsSpinner.setValue(5);
@@ -183,7 +184,7 @@ class SettingsTest {
 		Ui.click(Ui.find(manager.getContentPane(), javax.swing.JMenu.class, m -> true).getItem(0));
 		Ui.answer("Reset all setings");
 		assertEquals(Files.readString(Path.of("profiles.rkc")), Files.readString(settings));
-		assertEquals(3, main.columnsSpinner.getValue());
+		assertEquals(List.of("Labels 3x8", 3), List.of(Main.comboBox.getSelectedItem(), main.columnsSpinner.getValue()));
 		Ui.edt(() -> manager.getRootPane().dispatchEvent(new KeyEvent(manager.getRootPane(), KeyEvent.KEY_PRESSED,
 				0, 0, KeyEvent.VK_ESCAPE, KeyEvent.CHAR_UNDEFINED)));
 		Ui.waitFor(() -> !manager.isShowing());

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -22,6 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.Result;
@@ -84,7 +86,8 @@ class PagesTest {
 			BufferedImage image = new PDFRenderer(pdf).renderImageWithDPI(page, 200);
 			try {
 				for (Result r : new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(
-						new BinaryBitmap(new HybridBinarizer(new BufferedImageLuminanceSource(image))))) {
+						new BinaryBitmap(new HybridBinarizer(new BufferedImageLuminanceSource(image))),
+						Map.of(DecodeHintType.TRY_HARDER, true))) {
 					found.add(r.getText());
 				}
 			} catch (NotFoundException none) {
@@ -214,6 +217,31 @@ class PagesTest {
 		});
 		rows("B6");
 		assertEquals(Set.of("B4", "B5", "B6"), decode(1));
+	}
+
+	@Test
+	void factoryProfileKeepsEachPartOfALabelInItsArea() throws Exception {
+		Ui.edt(() -> {
+			Main.comboBox.setSelectedItem("Labels 3x8");
+			Main.tableModel.addRow(new Object[] { 0, "ABC-123", "Top one", "Bottom one" });
+		});
+		rows("B1", "B2", "B3", "B4", "B5", "B6", "X", "ABCDEFGHIJKLMNOPQRST");
+		assertEquals(Set.of("ABC-123", "B1", "B2", "B3", "B4", "B5", "B6", "X", "ABCDEFGHIJKLMNOPQRST"), decode(0));
+		// At 72 dpi a pixel is a point. Below the 10 mm top margin each label is 277 / 8 mm high;
+		// its above text, barcode and below text take 20, 60 and 20 % of it, so the lines where
+		// one area meets the next stay blank.
+		try (PDDocument pdf = PDDocument.load(new File(Main.tempPdfPath))) {
+			BufferedImage page = new PDFRenderer(pdf).renderImageWithDPI(0, 72);
+			double label = 277 * 72 / 25.4 / 8;
+			for (int y = 0; y < 8; y++) {
+				for (double part : new double[] { 0, 0.2, 0.8 }) {
+					int line = (int) Math.round(10 * 72 / 25.4 + (y + part) * label);
+					for (int x = 0; x < page.getWidth(); x++) {
+						assertEquals(0xFFFFFF, page.getRGB(x, line) & 0xFFFFFF, "label line " + y + " at " + part);
+					}
+				}
+			}
+		}
 	}
 
 	@Test

@@ -22,9 +22,11 @@ final class BarcodeTypeToggle implements ActionListener {
             owner.barTextPositionCombo.setEnabled(false);
             owner.barQualitySpinner.setEnabled(false);
         } else {
-            // This branch changes only the font and text controls; side space and quality keep
-            // whatever state the previous selection left.
+            // PDF417 keeps side space and quality, as enableControls leaves them, and turns off
+            // the font and text controls.
             if (owner.codeTypeCombo.getSelectedItem().toString().equals("Codepdf417")) {
+                owner.barSideSpaceSpinner.setEnabled(true);
+                owner.barQualitySpinner.setEnabled(true);
                 owner.barFontTypeCombo.setEnabled(false);
                 owner.barFontSizeSpinner.setEnabled(false);
                 owner.barTextPositionCombo.setEnabled(false);

@@ -124,7 +124,8 @@ public class Database extends JFrame {
             // Column order matters, because getString(1), (2) and (3) are stored as barcode, above
             // text and below text. Columns code, top, bottom, table items, limit 100 and offset
             // 200 give SELECT code,top,bottom FROM items LIMIT 100 OFFSET 200.
-            final PreparedStatement statement = connection.prepareStatement(new StringBuilder(
+            // The statement and its result set are closed on every path.
+            try (final PreparedStatement statement = connection.prepareStatement(new StringBuilder(
                     "SELECT ")
                     .append(barcodeColumnField.getText())
                     .append(",")
@@ -138,19 +139,18 @@ public class Database extends JFrame {
                     .append(" OFFSET ")
                     .append(offsetSpinner.getValue())
                     .toString());
-            final ResultSet resultSet = statement.executeQuery();
-            while (resultSet.next()) {
-                // Numbering is 1-based and continues after existing rows, so with 5 rows present
-                // the next row gets 6. Rows are only appended, so importing the same range twice
-                // adds it twice.
-                final int rowNumber = Main.barcodeTable.getRowCount() + 1;
-                /**
-                 * adds barcode, above text and below text to the barcode table
-                 */
-                Main.tableModel.addRow(new Object[] { rowNumber, resultSet.getString(1), resultSet.getString(2), resultSet.getString(3) });
+                    final ResultSet resultSet = statement.executeQuery()) {
+                while (resultSet.next()) {
+                    // Numbering is 1-based and continues after existing rows, so with 5 rows
+                    // present the next row gets 6. Rows are only appended, so importing the same
+                    // range twice adds it twice.
+                    final int rowNumber = Main.barcodeTable.getRowCount() + 1;
+                    /**
+                     * adds barcode, above text and below text to the barcode table
+                     */
+                    Main.tableModel.addRow(new Object[] { rowNumber, resultSet.getString(1), resultSet.getString(2), resultSet.getString(3) });
+                }
             }
-            statement.close();
-            resultSet.close();
             statusLabel.setText("MySQL Data Imported Successfully");
             ActionLog.entries.add("MySQL Data Imported Successfully");
         } catch (Exception e) {
@@ -203,16 +203,15 @@ public class Database extends JFrame {
             // Same query shape as importMySql, so the same column order applies.
             final StringBuilder sb = new StringBuilder("SELECT ").append(barcodeColumnField.getText()).append(",").append(aboveTextColumnField.getText()).append(",").append(belowTextColumnField.getText()).append(" FROM ").append(tableField.getText()).append(" LIMIT ").append(limitSpinner.getValue())
                     .append(" OFFSET ").append(offsetSpinner.getValue());
-            final PreparedStatement statement = connection.prepareStatement(sb.toString());
-            final ResultSet resultSet = statement.executeQuery();
-            while (resultSet.next()) {
-                final int rowNumber = Main.barcodeTable.getRowCount() + 1;
-                Main.tableModel.addRow(new Object[] { rowNumber, resultSet.getString(1), resultSet.getString(2), resultSet.getString(3) });
-                // This import also scrolls after each added row so the newest row stays in view.
-                Main.barcodeTable.scrollRectToVisible(Main.barcodeTable.getCellRect(Main.barcodeTable.getRowCount() - 1, 0, true));
+            try (final PreparedStatement statement = connection.prepareStatement(sb.toString());
+                    final ResultSet resultSet = statement.executeQuery()) {
+                while (resultSet.next()) {
+                    final int rowNumber = Main.barcodeTable.getRowCount() + 1;
+                    Main.tableModel.addRow(new Object[] { rowNumber, resultSet.getString(1), resultSet.getString(2), resultSet.getString(3) });
+                    // This import also scrolls after each added row so the newest row stays in view.
+                    Main.barcodeTable.scrollRectToVisible(Main.barcodeTable.getCellRect(Main.barcodeTable.getRowCount() - 1, 0, true));
+                }
             }
-            resultSet.close();
-            statement.close();
             statusLabel.setText("MsAccess Data Imported Successfully");
             ActionLog.entries.add("MsAccess Data Imported Successfully");
         } catch (Exception e) {
@@ -260,14 +259,13 @@ public class Database extends JFrame {
             ActionLog.entries.add("Importing Data from Oracle......");
             final String SQL = new StringBuilder("SELECT ").append(barcodeColumnField.getText()).append(",").append(aboveTextColumnField.getText()).append(",").append(belowTextColumnField.getText()).append(" FROM ").append(tableField.getText()).append(" LIMIT ").append(limitSpinner.getValue()).append(" OFFSET ")
                     .append(offsetSpinner.getValue()).toString();
-            final PreparedStatement statement = connection.prepareStatement(SQL);
-            final ResultSet resultSet = statement.executeQuery();
-            while (resultSet.next()) {
-                final int rowNumber = Main.barcodeTable.getRowCount() + 1;
-                Main.tableModel.addRow(new Object[] { rowNumber, resultSet.getString(1), resultSet.getString(2), resultSet.getString(3) });
+            try (final PreparedStatement statement = connection.prepareStatement(SQL);
+                    final ResultSet resultSet = statement.executeQuery()) {
+                while (resultSet.next()) {
+                    final int rowNumber = Main.barcodeTable.getRowCount() + 1;
+                    Main.tableModel.addRow(new Object[] { rowNumber, resultSet.getString(1), resultSet.getString(2), resultSet.getString(3) });
+                }
             }
-            resultSet.close();
-            statement.close();
             statusLabel.setText("Oracle Data Imported Successfully");
             ActionLog.entries.add("Oracle Data Imported Successfully");
         } catch (Exception e) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.sql.SQLException;
 
 final class DatabaseWindowCloseListener extends WindowAdapter {
 	
@@ -13,9 +14,14 @@ final class DatabaseWindowCloseListener extends WindowAdapter {
     
     @Override
     public final void windowClosing(final WindowEvent e) {
-		// Status is updated and logged only when a connection exists; the window is disposed
-		// either way.
+		// An open connection is closed, then the status is updated and logged; the window is
+		// disposed either way.
 		if ( this.database.connection != null ) {
+			try {
+				this.database.connection.close();
+			} catch (final SQLException ex) {
+				ActionLog.entries.add(new StringBuilder("Disconnect Error: ").append(ex.getMessage()).toString());
+			}
 			this.database.connection = null;
 			this.database.statusLabel.setText("Disconnected");
 			ActionLog.entries.add("Disconnected");

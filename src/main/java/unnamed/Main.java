@@ -590,7 +590,7 @@ public class Main extends JFrame {
         firstPageItem.addActionListener(new PageInputCheckListener(this));
         firstPageItem.addMouseListener(new FirstPageTooltipListener(this));
         firstPageItem.setText("First Page");
-        firstPageItem.setMnemonic(KeyEvent.VK_F11);
+        firstPageItem.setMnemonic(KeyEvent.VK_PAGE_UP);
         firstPageItem.setFont(new Font("Segoe UI", 0, 12));
         navigateMenu.add(firstPageItem);
         URL lastUrl = getClass().getResource("last.rkp");
@@ -600,7 +600,7 @@ public class Main extends JFrame {
         lastPageItem.addActionListener(new GoToPageListener2(this));
         lastPageItem.addMouseListener(new LastPageTooltipListener(this));
         lastPageItem.setText("Last Page");
-        lastPageItem.setMnemonic(KeyEvent.VK_F11);
+        lastPageItem.setMnemonic(KeyEvent.VK_PAGE_DOWN);
         lastPageItem.setFont(new Font("Segoe UI", 0, 12));
         navigateMenu.add(lastPageItem);
         URL sizeUrl = getClass().getResource("size.rkp");
@@ -620,7 +620,7 @@ public class Main extends JFrame {
         zoomFitItem.setText("Zoom to fit");
         zoomFitItem.addActionListener(new ViewRefreshListener(this));
         zoomFitItem.addMouseListener(new ZoomFitTooltipListener(this));
-        zoomFitItem.setMnemonic(KeyEvent.VK_F11);
+        zoomFitItem.setMnemonic(KeyEvent.VK_HOME);
         zoomFitItem.setFont(new Font("Segoe UI", 0, 12));
         navigateMenu.add(zoomFitItem);
         JMenu viewMenu;

@@ -25,9 +25,9 @@ extends
 		if ((oldState & Frame.ICONIFIED) == 0 && (newState & Frame.ICONIFIED) != 0)
 		{
 			
-			//hide Loading dialog while minimized
+			//minimize Loading dialog with the window; it stays visible, so the restore finds it
 			if(Main.loadingDialog.isVisible())
-				Main.loadingDialog.setVisible(false);
+				Main.loadingDialog.setState(Frame.ICONIFIED);
 			
 		}
 		
@@ -35,8 +35,8 @@ extends
 		else if ((oldState & Frame.ICONIFIED) != 0 && (newState & Frame.ICONIFIED) == 0)
 		{
 			
-			if(Main.loadingDialog.isVisible())
-				Main.loadingDialog.setVisible(true);
+			// Work that ended while minimized hid the dialog; the next work shows it restored.
+			Main.loadingDialog.setState(Frame.NORMAL);
 			
 		}
 		

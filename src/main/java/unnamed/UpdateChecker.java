@@ -35,10 +35,10 @@ public final class UpdateChecker {
 		Thread.currentThread().interrupt();
 		
 		new Thread(() -> {
-			String versionUrl = System.getProperty("update.url", "http://repository.appvisor.com/info/YOUR_APP_ID/BarCode_MLP_pad.xml");
-			try {
-				URL website = new URL(versionUrl);
-				BufferedReader in = new BufferedReader(new InputStreamReader(website.openStream()));
+			String versionUrl = System.getProperty("update.url", "https://repository.appvisor.com/info/YOUR_APP_ID/BarCode_MLP_pad.xml");
+			// The version file comes over https, so its download addresses and version are the
+			// server's own; the reader is closed on every path.
+			try (BufferedReader in = new BufferedReader(new InputStreamReader(new URL(versionUrl).openStream()))) {
 				LicenseManager.usingStatus.add("Auto Checking update...");
 				String inputLine;
 				while((inputLine = in.readLine()) != null) {
@@ -90,7 +90,6 @@ public final class UpdateChecker {
 						}
 					}
 				}
-				in.close();
 			} catch (Exception e) {
 				LicenseManager.usingStatus.add("Auto Check Update Connection Error...");
 				System.out.println("Auto Check Update Connection Error..."+e.getMessage());
@@ -125,11 +124,9 @@ public final class UpdateChecker {
 				Thread.currentThread().interrupt();
 				
 				new Thread(() -> {
-					String versionUrl = System.getProperty("update.url", "http://repository.appvisor.com/info/YOUR_APP_ID/BarCode_MLP_pad.xml");
-					try {
-						statusLabel.setText("Connecting...");
-						URL website = new URL(versionUrl);
-						BufferedReader in = new BufferedReader(new InputStreamReader(website.openStream()));
+					String versionUrl = System.getProperty("update.url", "https://repository.appvisor.com/info/YOUR_APP_ID/BarCode_MLP_pad.xml");
+					statusLabel.setText("Connecting...");
+					try (BufferedReader in = new BufferedReader(new InputStreamReader(new URL(versionUrl).openStream()))) {
 						statusLabel.setText("Checking...");
 						LicenseManager.usingStatus.add("Checking update...");
 						String inputLine;
@@ -167,7 +164,6 @@ public final class UpdateChecker {
 								}
 							}
 						}
-						in.close();
 					} catch (Exception e) {
 						progressBar.setVisible(false);
 						statusLabel.setText("Connection Error...");

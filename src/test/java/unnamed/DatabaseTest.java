@@ -77,8 +77,10 @@ class DatabaseTest {
 	}
 
 	static void close(Database window) throws Exception {
+		Connection open = window.connection;
 		Ui.edt(() -> window.dispatchEvent(new java.awt.event.WindowEvent(window, java.awt.event.WindowEvent.WINDOW_CLOSING)));
 		assertEquals(null, window.connection);
+		assertTrue(open == null || open.isClosed());
 	}
 
 	void assertImported(Database window) throws Exception {

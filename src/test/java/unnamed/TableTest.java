@@ -56,12 +56,22 @@ class TableTest {
 	void copyAndPasteABlock() throws Exception {
 		select(0, 1, 1, 2);
 		Ui.click(Ui.menu("Edit", "Copy"));
+		// Read on the event thread, as the program reads it: a first read from another thread
+		// can deadlock with the event thread's first write in the toolkit.
+		String[] copied = { null };
 		Ui.waitFor(() -> {
 			try {
-				return "B1\tA1\nB2\tA2\n".equals(Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
+				Ui.edt(() -> {
+					try {
+						copied[0] = (String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor);
+					} catch (Exception e) {
+						copied[0] = null;
+					}
+				});
 			} catch (Exception e) {
-				return false;
+				throw new AssertionError(e);
 			}
+			return "B1\tA1\nB2\tA2\n".equals(copied[0]);
 		});
 		select(3, 3, 1, 1);
 		Ui.edt(() -> main.autoRefreshCheckBox.setSelected(false));

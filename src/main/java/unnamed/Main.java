@@ -2312,7 +2312,7 @@ public class Main extends JFrame {
 	/**
 	 * Rewrites the settings file with the row whose first column equals the selected name replaced
 	 * by the current form values. Every other line, including the header, is copied unchanged. If
-	 * no row matches, the file is rewritten with the same content. Errors are only printed.
+	 * no row matches, the file is rewritten with the same content. Errors are shown in a dialog.
 	 */
 	public final void saveSettingsRow() {
 		// This method saves the settings of the current form into the selected row in
@@ -2403,6 +2403,7 @@ public class Main extends JFrame {
 			file1.delete();
 			ActionLog.messages.add(replaceName);
 		} catch (Exception e) {
+			JOptionPane.showMessageDialog(null, e.getMessage());
 			e.printStackTrace();
 		}
 	}
@@ -2427,7 +2428,7 @@ public class Main extends JFrame {
 				// The copy runs on its own thread while the shared loading dialog is shown. Every
 				// path below hides it again.
 				loadingDialog.setVisible(true);
-				enableControls();				
+				disableControls();				
 				try {					
 					// Original source file
 					Path sourcePath = Paths.get(settingsCsvPath);
@@ -2642,9 +2643,8 @@ public class Main extends JFrame {
 			}
 		} 
 		else {
-			// The file is opened for append, so each call without a profiles file adds another
-			// header line.
-			try (FileWriter fw = new FileWriter(settingsCsvPath, true);
+			// The file is overwritten, so without a profiles file it holds the header line alone.
+			try (FileWriter fw = new FileWriter(settingsCsvPath, false);
 		    		BufferedWriter bw = new BufferedWriter(fw);
 		    		PrintWriter out = new PrintWriter(bw)) {
 	    		out.println(settingsHeader);

@@ -152,6 +152,7 @@ public class SetMan extends JFrame {
 	    		}
 	    		catch(Exception e2)
 	    		{	
+	    	    	JOptionPane.showMessageDialog(this, "Error:\n" + e2.getMessage());
 	    	    	System.err.println("Exception: " + e2.getMessage());
 	    	    	LicenseManager.usingStatus.add("Error:\n" + e2.getMessage());
 	    		}
@@ -282,7 +283,8 @@ public class SetMan extends JFrame {
           dupFile.delete();
           LicenseManager.usingStatus.add("Renew settings file");
         } catch (Exception e1) {
-            // Errors here are only printed. The table is not reverted.
+            // The error is shown; the callers' reload then lists the file as it stands.
+            JOptionPane.showMessageDialog(this, "Error:\n" + e1.getMessage());
             e1.printStackTrace();
         }
 	}

@@ -3,6 +3,8 @@ package unnamed;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.MouseListener;
+import java.util.regex.PatternSyntaxException;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -10,6 +12,7 @@ import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.RowFilter;
 import javax.swing.table.TableRowSorter;
@@ -95,11 +98,16 @@ final class ApplyFilterListener implements ActionListener {
 	public final void actionPerformed(ActionEvent e) {
 		// Empty text takes the else branch, which removes the filter instead of applying one.
 		if (filterField.getText().length() != 0) {
-			Main.barcodeTable.setRowSorter(rowSorter);
 			// The text is used as a regular expression, so characters such as . or * match
-			// patterns rather than themselves. An invalid pattern makes regexFilter throw
-			// PatternSyntaxException. The (?i) prefix makes the match ignore case.
-			rowSorter.setRowFilter(RowFilter.regexFilter("(?i)" + filterField.getText()));
+			// patterns rather than themselves. The (?i) prefix makes the match ignore case. An
+			// invalid pattern is reported, and the table and controls stay as they were.
+			try {
+				rowSorter.setRowFilter(RowFilter.regexFilter("(?i)" + filterField.getText()));
+			} catch (PatternSyntaxException ex) {
+				JOptionPane.showMessageDialog(null, ex.getDescription(), "Invalid Filter", JOptionPane.ERROR_MESSAGE);
+				return;
+			}
+			Main.barcodeTable.setRowSorter(rowSorter);
 			mainWindow.fontFlag = true;
 			// Every control is disabled first; the ones still usable while filtered are enabled
 			// again below.
@@ -151,7 +159,12 @@ final class ApplyFilterListener implements ActionListener {
 			mainWindow.fontFlag = false;
 			mainWindow.previewLabel.setText("");
 			mainWindow.previewLabel.setIcon(mainWindow.logoIcon);
-			mainWindow.previewLabel.addMouseListener(null);
+			// The "Cancel filter" prompts go, so that a later click on the preview cancels nothing.
+			for (MouseListener listener : mainWindow.previewLabel.getMouseListeners()) {
+				if (listener instanceof ClearFilterClickListener) {
+					mainWindow.previewLabel.removeMouseListener(listener);
+				}
+			}
 			mainWindow.enableControls();
 			firstMenuItem.setEnabled(true);
 			secondMenuItem.setEnabled(true);

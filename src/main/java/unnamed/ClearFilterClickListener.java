@@ -2,6 +2,7 @@ package unnamed;
 
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
 
 import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JMenuItem;
@@ -53,7 +54,12 @@ final class ClearFilterClickListener extends MouseAdapter {
 		filterListener.mainWindow.fontFlag = false;
 		filterListener.mainWindow.previewLabel.setText("");
 		filterListener.mainWindow.previewLabel.setIcon(filterListener.mainWindow.logoIcon);
-		filterListener.mainWindow.previewLabel.addMouseListener(null);
+		// The "Cancel filter" prompts go, so that a later click on the preview cancels nothing.
+		for (MouseListener listener : filterListener.mainWindow.previewLabel.getMouseListeners()) {
+			if (listener instanceof ClearFilterClickListener) {
+				filterListener.mainWindow.previewLabel.removeMouseListener(listener);
+			}
+		}
 		filterField.setText("");
 		filterListener.mainWindow.enableControls();
 		firstItem.setEnabled(true);

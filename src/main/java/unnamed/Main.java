@@ -34,8 +34,9 @@ import java.nio.file.StandardCopyOption;
 import java.text.DecimalFormat;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.StringTokenizer;
 import java.util.Vector;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.prefs.Preferences;
 import javax.imageio.ImageIO;
 import javax.print.DocFlavor;
@@ -2982,15 +2983,14 @@ public class Main extends JFrame {
 		
 			try {
 				String trstring = (String) (TableClipboardListener.clipboard.getContents(this).getTransferData(DataFlavor.stringFlavor));
-				// StringTokenizer treats runs of delimiters as one and drops empty tokens. A blank
-				// line or an empty cell between tabs therefore produces no value, and later values
-				// shift up or left.
-				StringTokenizer st1 = new StringTokenizer(trstring, "\n");
-				for (int i = 0; st1.hasMoreTokens(); i++) {
-					TableClipboardListener.pastedRow = st1.nextToken();
-					StringTokenizer st2 = new StringTokenizer(TableClipboardListener.pastedRow, "\t");
-					for (int j = 0; st2.hasMoreTokens(); j++) {
-						TableClipboardListener.pastedCell = st2.nextToken();
+				// A blank line or an empty cell between tabs pastes an empty value, so later values
+				// keep their rows and columns.
+				String[] pastedRows = trstring.split("\n");
+				for (int i = 0; i < pastedRows.length; i++) {
+					TableClipboardListener.pastedRow = pastedRows[i];
+					String[] pastedCells = TableClipboardListener.pastedRow.split("\t", -1);
+					for (int j = 0; j < pastedCells.length; j++) {
+						TableClipboardListener.pastedCell = pastedCells[j];
 						// Pasting is anchored at the first selected row and column. Values that
 						// would land past the last row or column are dropped rather than growing
 						// the table.
@@ -3633,6 +3633,7 @@ public class Main extends JFrame {
 						}
 						reader.close();
 					} catch (Exception ex) {
+						JOptionPane.showMessageDialog(null, ex.getMessage());
 						ex.printStackTrace();
 					}
 				}
@@ -3655,6 +3656,7 @@ public class Main extends JFrame {
 						}
 						reader.close();
 					} catch (Exception ex) {
+						JOptionPane.showMessageDialog(null, ex.getMessage());
 						ex.printStackTrace();
 					}
 				}
@@ -3679,10 +3681,11 @@ public class Main extends JFrame {
 
 	public final void insertMultiBarcodes() {
 		JSpinner spinner = new JSpinner();
-		spinner.setValue(((int)columnsSpinner.getValue()*(int)rowsSpinner.getValue()));
 		spinner.setFont(new Font("Tahoma", Font.PLAIN, 11));
-		// The new model starts at 1, has a minimum of 1, no upper bound and a step of 1.
+		// The model has a minimum of 1, no upper bound and a step of 1.
 		spinner.setModel(new SpinnerNumberModel(1, 1, null, 1));
+		// The dialog offers one page of labels, columns times rows.
+		spinner.setValue(((int)columnsSpinner.getValue()*(int)rowsSpinner.getValue()));
 		Object[] objects = new Object[]{ "Insert", "Cancel"};
 		Object option = objects[0];
 		// Index 0 is "Insert". Closing the dialog returns -1 and adds nothing.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.MouseListener;
 
 import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JMenuItem;
@@ -54,7 +55,12 @@ final class ResetFilterListener implements ActionListener {
 		mainWindow.fontFlag = false;
 		mainWindow.previewLabel.setText("");
 		mainWindow.previewLabel.setIcon(mainWindow.logoIcon);
-		mainWindow.previewLabel.addMouseListener(null);
+		// The "Cancel filter" prompts go, so that a later click on the preview cancels nothing.
+		for (MouseListener listener : mainWindow.previewLabel.getMouseListeners()) {
+			if (listener instanceof ClearFilterClickListener) {
+				mainWindow.previewLabel.removeMouseListener(listener);
+			}
+		}
 		mainWindow.enableControls();
 		firstItem.setEnabled(true);
 		secondItem.setEnabled(true);

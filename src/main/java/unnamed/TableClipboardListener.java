@@ -8,7 +8,6 @@ import java.awt.datatransfer.StringSelection;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
-import java.util.StringTokenizer;
 
 import javax.swing.JComponent;
 import javax.swing.JOptionPane;
@@ -47,7 +46,7 @@ public final class TableClipboardListener implements ActionListener {
 	
 	public final void actionPerformed(ActionEvent ae) {
 		
-		if (ae.getActionCommand().compareTo("Copy") == 0) {
+		if (ae.getActionCommand().compareTo("Copy") == 0 && this.table.getSelectedRow() != -1) {
 			
 			StringBuffer sbf = new StringBuffer();
 			// Check to ensure we have selected only a contiguous block of
@@ -76,7 +75,7 @@ public final class TableClipboardListener implements ActionListener {
 			clipboard.setContents(clipboardSelection, clipboardSelection);
 		}
 		
-		if (ae.getActionCommand().compareTo("Paste") == 0) {
+		if (ae.getActionCommand().compareTo("Paste") == 0 && this.table.getSelectedRow() != -1) {
 			
 			int startRow = (this.table.getSelectedRows())[0];
 			int startCol = (this.table.getSelectedColumns())[0];
@@ -85,17 +84,19 @@ public final class TableClipboardListener implements ActionListener {
 				String trString = (String) (clipboard.getContents(this)
 						.getTransferData(DataFlavor.stringFlavor));
 				
-				StringTokenizer st1 = new StringTokenizer(trString, "\n");
+				// Split keeps a blank line and an empty cell between tabs, so later values keep
+				// their rows and columns.
+				String[] pastedRows = trString.split("\n");
 				
-				for (int i = 0; st1.hasMoreTokens(); i++) {
+				for (int i = 0; i < pastedRows.length; i++) {
 					
-					pastedRow = st1.nextToken();
+					pastedRow = pastedRows[i];
 					
-					StringTokenizer st2 = new StringTokenizer(pastedRow, "\t");
+					String[] pastedCells = pastedRow.split("\t", -1);
 					
-					for (int j = 0; st2.hasMoreTokens(); j++) {
+					for (int j = 0; j < pastedCells.length; j++) {
 						
-						pastedCell = st2.nextToken();
+						pastedCell = pastedCells[j];
 						if (((startRow + i) < this.table.getRowCount())
 								&& ((startCol + j) < this.table.getColumnCount()))
 							this.table.setValueAt(pastedCell, startRow + i,	startCol + j);
@@ -134,7 +135,7 @@ public final class TableClipboardListener implements ActionListener {
             }
 		}
             
-		if (ae.getActionCommand().compareTo("MoveDown") == 0) {
+		if (ae.getActionCommand().compareTo("MoveDown") == 0 && this.table.getSelectedRow() != -1) {
 			DefaultTableModel model = (DefaultTableModel) table.getModel();
             
             int numrows = this.table.getSelectedRowCount();

@@ -83,6 +83,17 @@ class TableTest {
 		select(0, 0, 2, 2);
 		key(KeyEvent.VK_V);
 		assertEquals("A2 W2", Main.barcodeTable.getValueAt(0, 2) + " " + Main.barcodeTable.getValueAt(0, 3));
+		// An empty cell keeps the later values in their columns, through the key and the button.
+		Ui.edt(() -> Main.tableModel.setValueAt("", 1, 2));
+		select(1, 1, 1, 3);
+		key(KeyEvent.VK_C);
+		select(2, 2, 1, 1);
+		key(KeyEvent.VK_V);
+		assertEquals("B2||W2", Main.barcodeTable.getValueAt(2, 1) + "|" + Main.barcodeTable.getValueAt(2, 2) + "|" + Main.barcodeTable.getValueAt(2, 3));
+		select(4, 4, 1, 1);
+		Ui.click(Ui.button("Past"));
+		Ui.waitFor(() -> "W2".equals(Main.barcodeTable.getValueAt(4, 3)));
+		assertEquals("", Main.barcodeTable.getValueAt(4, 2));
 		Ui.edt(() -> main.autoRefreshCheckBox.setSelected(true));
 		select(0, 2, 1, 2);
 		Ui.edt(() -> Main.barcodeTable.removeRowSelectionInterval(1, 1));
@@ -161,6 +172,12 @@ class TableTest {
 	void filterAndCancel() throws Exception {
 		Ui.edt(() -> Main.tableModel.setValueAt("b-extra", 4, 1));
 		JTextField field = Ui.find(main.getContentPane(), JTextField.class, f -> "Filter".equals(f.getToolTipText()));
+		// An unbalanced bracket is reported, and the table stays unfiltered.
+		Ui.edt(() -> field.setText("B["));
+		Ui.click(Ui.button("Filter (Alt+F8)"));
+		Ui.answer("OK");
+		assertEquals(5, Main.barcodeTable.getRowCount());
+		assertTrue(Ui.menu("Edit", "Duplicate").isEnabled());
 		Ui.edt(() -> field.setText("B[13]"));
 		Ui.click(Ui.button("Filter (Alt+F8)"));
 		Ui.waitFor(() -> Main.barcodeTable.getRowCount() == 2);

@@ -286,8 +286,8 @@ public final class BarcodePdfWriter {
 		l4_l3_row2_c_s = l4_l3_row2_b_s + left_over_3 / 3.0;
 		l4_l3_row3_c_s = l4_l3_row3_b_s + left_over_3 / 3.0;
 
-		try {
-			PDDocument document = new PDDocument();
+		// The document is closed on every path, errors included.
+		try (PDDocument document = new PDDocument()) {
 			if (PDType1Font.COURIER.isStandard14()) {
 				// Touch the color spaces, the ImageIO registry and the Flate filter up front
 				PDDeviceCMYK.INSTANCE.toRGB(new float[] { 0, 0, 0, 0 });
@@ -362,13 +362,16 @@ public final class BarcodePdfWriter {
 
 				if (Main.barcodeTable.getValueAt(i, 1) != null) {
 					if (!Main.barcodeTable.getValueAt(i, 1).toString().startsWith("|TEXT|") & !Main.barcodeTable.getValueAt(i, 1).toString().startsWith("|IMAGE|")) {
-						// After upper-casing, every character outside digits, A-Z, space and - . $
-						// / + % becomes a space. Example: "ab_c1" becomes "AB C1". This runs for
-						// every barcode type, including QR.
+						// For Code39 only, after upper-casing, every character outside digits, A-Z,
+						// space and - . $ / + % becomes a space. Example: "ab_c1" becomes "AB C1".
+						// The other types take the value as it is.
 						myPattern = Pattern.compile("[^-0-9A-Z.$/+% ]");
 
-						Matcher myMatcher = myPattern.matcher(Main.barcodeTable.getValueAt(i, 1).toString().toUpperCase());
-						string_txt1 = myMatcher.replaceAll(" ");
+						string_txt1 = Main.barcodeTable.getValueAt(i, 1).toString();
+						if (barcode_type_m.equals("Code39")) {
+							Matcher myMatcher = myPattern.matcher(string_txt1.toUpperCase());
+							string_txt1 = myMatcher.replaceAll(" ");
+						}
 
 						// Pads only when the text is shorter than padding_length. Longer text is
 						// never cut.
@@ -565,7 +568,7 @@ public final class BarcodePdfWriter {
 								cell23.setBottomBorderStyle(null);
 								cell23.setTopBorderStyle(null);
 
-								cell23.setHeight((float) l4_l3_row1_c_s - cell23.getTextHeight());
+								cell23.setHeight((float) l4_l3_row3_c_s - cell23.getTextHeight());
 							}
 						} else if (case_1.startsWith("|IMAGE|")) {
 							// substring(7) removes "|IMAGE|", and the rest is read as a file path.
@@ -579,7 +582,7 @@ public final class BarcodePdfWriter {
 								cell23.setBottomBorderStyle(null);
 								cell23.setTopBorderStyle(null);
 
-								cell23.setHeight((float) l4_l3_row1_c_s - cell23.getTextHeight());
+								cell23.setHeight((float) l4_l3_row3_c_s - cell23.getTextHeight());
 							}
 						} else {
 							// barcode_type must equal one of these four names exactly. Otherwise
@@ -623,19 +626,19 @@ public final class BarcodePdfWriter {
 								cell23.setBottomBorderStyle(null);
 								cell23.setTopBorderStyle(null);
 
-								cell23.setHeight((float) l4_l3_row1_c_s - cell23.getTextHeight());
+								cell23.setHeight((float) l4_l3_row3_c_s - cell23.getTextHeight());
 							}
 						}
 					} else {
 						Cell<PDPage> cell4 = newRow2.createCell((float) data_column_s, "");
 						cell4.setBottomBorderStyle(null);
-						cell4.setHeight((float) l4_l3_row1_c_s - cell4.getTextHeight());
+						cell4.setHeight((float) l4_l3_row3_c_s - cell4.getTextHeight());
 						if (x < (data_column_m - 1)) {
 							Cell<PDPage> cell24 = newRow2.createCell((float) horizontal_space_s, "");
 							cell24.setBottomBorderStyle(null);
 							cell24.setTopBorderStyle(null);
 
-							cell24.setHeight((float) l4_l3_row1_c_s - cell24.getTextHeight());
+							cell24.setHeight((float) l4_l3_row3_c_s - cell24.getTextHeight());
 						}
 					}
 				}
@@ -656,17 +659,17 @@ public final class BarcodePdfWriter {
 							cell25.setBottomBorderStyle(null);
 							cell25.setTopBorderStyle(null);
 
-							cell25.setHeight((float) l4_l3_row1_c_s - cell25.getTextHeight());
+							cell25.setHeight((float) l4_l3_row2_c_s - cell25.getTextHeight());
 						}
 					} else {
 						Cell<PDPage> cell6 = newRow3.createCell((float) data_column_s, "");
-						cell6.setHeight((float) l4_l3_row1_c_s - cell6.getTextHeight());
+						cell6.setHeight((float) l4_l3_row2_c_s - cell6.getTextHeight());
 						if (x < (data_column_m - 1)) {
 							Cell<PDPage> cell27 = newRow3.createCell((float) horizontal_space_s, "");
 							cell27.setBottomBorderStyle(null);
 							cell27.setTopBorderStyle(null);
 
-							cell27.setHeight((float) l4_l3_row1_c_s - cell27.getTextHeight());
+							cell27.setHeight((float) l4_l3_row2_c_s - cell27.getTextHeight());
 						}
 
 					}
@@ -785,12 +788,12 @@ public final class BarcodePdfWriter {
 			String longest = result[0];
 
 			for (int x = 1; x < result.length; x++) {
-				if (longest.length() < result[x].length()) {
+				if (fontMetrics.stringWidth(longest) < fontMetrics.stringWidth(result[x])) {
 					longest = result[x];
 				}
 			}
 
-			// Width is the pixel width of the line with the most characters.
+			// Width is the pixel width of the widest line, so no line is clipped.
 			int t = fontMetrics.stringWidth(longest);
 
 			String[] result2 = str.split("[\n]");

@@ -25,6 +25,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.PrintWriter;
+import java.lang.reflect.InvocationTargetException;
 import java.net.URI;
 import java.net.URL;
 import java.nio.file.Files;
@@ -67,6 +68,7 @@ import javax.swing.JTextField;
 import javax.swing.JToolBar;
 import javax.swing.SpinnerNumberModel;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.border.EmptyBorder;
 import javax.swing.border.LineBorder;
 import javax.swing.filechooser.FileNameExtensionFilter;
@@ -263,6 +265,8 @@ public class Main extends JFrame {
 	 * build.
 	 */
 	static load loadingDialog = new load();
+	// The one thread that builds the PDF; startPdfGeneration queues each build on it.
+	private final ExecutorService pdfBuilder = Executors.newSingleThreadExecutor();
 	static boolean isLoading = false, isBusy = false;
 	private String barcodeText;
 	private static String settingsHeader = "name,PageFormat,PageWidth,PageHight,MarginsTop,MarginsSide,MarginsBottom,"
@@ -2836,15 +2840,16 @@ public class Main extends JFrame {
 				loadingDialog.setVisible(true);
 				disableControls();
 				
-				PDDocument document = PDDocument.load(new File(tempPdfPath));
-				// create a PDFRenderer class object
-				PDFRenderer pdf_renderer = new PDFRenderer(document);
-		 
-				// create BufferedImage object to store the converted image
-				BufferedImage buffered_image = pdf_renderer.renderImageWithDPI(page_number-1, zoomLevel);
-				// The rendered image is kept in memory, so the document can be closed before the
-				// image is shown.
-				document.close();
+				BufferedImage buffered_image;
+				// The rendered image is kept in memory, so the document is closed, on every path,
+				// before the image is shown.
+				try (PDDocument document = PDDocument.load(new File(tempPdfPath))) {
+					// create a PDFRenderer class object
+					PDFRenderer pdf_renderer = new PDFRenderer(document);
+			 
+					// create BufferedImage object to store the converted image
+					buffered_image = pdf_renderer.renderImageWithDPI(page_number-1, zoomLevel);
+				}
 				logoIcon = new ImageIcon(buffered_image);
 				logoIcon.getImage().flush();
 				// set the ImageIcon into label
@@ -2853,6 +2858,9 @@ public class Main extends JFrame {
 				enableControls();
 				ActionLog.entries.add("PagePreview");
 			} catch (Exception ex) {
+				loadingDialog.setVisible(false);
+				enableControls();
+				JOptionPane.showMessageDialog(null, ex.getMessage());
 				ActionLog.entries.add("Error:\n" + ex.getMessage());
 				ex.printStackTrace();
 			}
@@ -2862,9 +2870,9 @@ public class Main extends JFrame {
 	public final void fitZoomToWindow() {
 		loadingDialog.setVisible(true);
 		disableControls();
-		try {
+		// The document is closed on every path.
+		try (PDDocument document = PDDocument.load(new File(tempPdfPath))) {
 			int page_number = (Integer) pageSpinner.getValue();
-			PDDocument document = PDDocument.load(new File(tempPdfPath));
 			// create a PDFRenderer class object
 			PDFRenderer pdf_renderer = new PDFRenderer(document);
 	 
@@ -3720,7 +3728,8 @@ public class Main extends JFrame {
 		if (option==JFileChooser.APPROVE_OPTION) {
 			Thread.interrupted();
 			Thread.currentThread().interrupt();
-			Thread thread = new Thread(()->{
+			// The table is changed on the event thread.
+			Thread thread = new Thread(()->onEventThread(()->{
 				String filePath= fileChooser.getSelectedFile().getAbsolutePath();
 				int rowsCount = barcodeTable.getRowCount()+1;
 				// The "|IMAGE|" prefix in the barcode column marks the row as an image path
@@ -3731,7 +3740,7 @@ public class Main extends JFrame {
 				if(rowCount>0) {
 					startPdfGeneration();
 				}
-			});
+			}));
 			thread.start();
 			Thread.currentThread().interrupt();
 			Thread.interrupted();
@@ -4343,20 +4352,23 @@ public class Main extends JFrame {
                 for (int i = 0; i < rowCount; i++) { barcodeTable.setValueAt(i+1, i, 0); }
 
             // Clears and then sets the calling thread's interrupt flag, so that thread stays
-            // interrupted until the two calls after start() clear it again.
+            // interrupted until the two calls after execute() clear it again.
             Thread.interrupted();
             Thread.currentThread().interrupt();
 
-            // The whole build runs on a new thread, and each call to this method starts another
-            // one.
-            new Thread(() -> {
+            // Each call queues one build on the one build thread, so builds run one after another
+            // and never write the fields or the file at once. Widgets are set on the event
+            // thread.
+            pdfBuilder.execute(() -> {
 
                 // Shown without taking focus, and the controls are disabled so settings cannot
                 // change while they are read.
-                loadingDialog.setVisible(true);
-                loadingDialog.setFocusableWindowState(false);
+                onEventThread(() -> {
+                    loadingDialog.setVisible(true);
+                    loadingDialog.setFocusableWindowState(false);
 
-                disableControls();
+                    disableControls();
+                });
 
                 int rows = tableModel.getRowCount();
 
@@ -4368,7 +4380,7 @@ public class Main extends JFrame {
 
                         // The writer reads the fields this fills in, so it must run right before
                         // createBarcodePdf.
-                        readSettingsFromForm();
+                        onEventThread(this::readSettingsFromForm);
                         BarcodePdfWriter.createBarcodePdf(copies, pageSizeName, pageWidth, pageHeight, columnSpaceValue, horizontalMargin, bottomMargin,
                                 pageRotation, columns, pageRows, barcodeHeightValue, moduleWidthValue, barcodeText, barHeight, barcodeAreaValue,
                                 aboveTextLineValue, barFontType, barFontSize, alignName, barColor, backgroundColor, barCodeAlignmentV, fixedLength, barLength,
@@ -4385,56 +4397,73 @@ public class Main extends JFrame {
                         ActionLog.entries.add("CreatePDF");
 
                     } catch (Exception ex) {
-                        // After an error the code below still runs, updating the counters and
-                        // preview from the earlier field values. The dialog is hidden and the
-                        // controls re-enabled again at the end.
+                        // After an error the counters and preview keep their earlier state: the
+                        // dialog is hidden, the controls re-enabled and the build ends here.
                         ex.printStackTrace();
-                        loadingDialog.setVisible(false);
-                        enableControls();
-                        JOptionPane.showMessageDialog(null, ex.getMessage());
+                        onEventThread(() -> {
+                            loadingDialog.setVisible(false);
+                            enableControls();
+                            JOptionPane.showMessageDialog(null, ex.getMessage());
+                        });
                         ActionLog.entries.add("Error:\n" + ex.getMessage());
+                        return;
                     }
 
-                    footerLabel.setText(String.valueOf(tableModel.getRowCount()));
+                    onEventThread(() -> {
+                        footerLabel.setText(String.valueOf(tableModel.getRowCount()));
 
-                    // countLabel must hold an integer text (else NumberFormatException) of at
-                    // least 1. SpinnerNumberModel throws IllegalArgumentException when the initial
-                    // value 1 exceeds the maximum.
-                    final int countBarcodes = Integer.valueOf(countLabel.getText());
-                    // The page spinner runs from 1 to the count shown in countLabel. That count is
-                    // read back from the label text, not from the table.
-                    pageSpinner.setModel(new SpinnerNumberModel(1, 1, countBarcodes, 1));
-                    showPagePreview();
+                        // countLabel must hold an integer text (else NumberFormatException) of at
+                        // least 1. SpinnerNumberModel throws IllegalArgumentException when the
+                        // initial value 1 exceeds the maximum.
+                        final int countBarcodes = Integer.valueOf(countLabel.getText());
+                        // The page spinner runs from 1 to the count shown in countLabel. That count
+                        // is read back from the label text, not from the table.
+                        pageSpinner.setModel(new SpinnerNumberModel(1, 1, countBarcodes, 1));
+                        showPagePreview();
 
-                    // Worked in double, so columns or pageRows of 0 gives infinity or NaN instead
-                    // of an exception. Example: 210 / 3 columns - 5 * 2 - 3 * 2 / 3 = 70 - 10 - 2
-                    // = 58.
-                    double singleWidth = (double) pageWidth / columns - horizontalMargin * 2.0 - (double) barcodeHeightValue * (columns-1) / columns;
-                    // Example: 297 / 4 rows - (10 + 5) - 3 * 3 / 4 = 74.25 - 15 - 2.25 = 57.0.
-                    double singleHeight = (double) pageHeight / pageRows - ((double) columnSpaceValue + bottomMargin) - (double) moduleWidthValue * (pageRows-1) / pageRows;
-                    // Three decimals, so 57.0 shows as "57.000 x 58.000" in the size label.
-                    DecimalFormat formatter = new DecimalFormat("0.000");
-                    singleLabelSizeLabel.setText(formatter.format(singleWidth)+ " x " + formatter.format(singleHeight));
+                        // Worked in double, so columns or pageRows of 0 gives infinity or NaN
+                        // instead of an exception. Example: 210 / 3 columns - 5 * 2 - 3 * 2 / 3 =
+                        // 70 - 10 - 2 = 58.
+                        double singleWidth = (double) pageWidth / columns - horizontalMargin * 2.0 - (double) barcodeHeightValue * (columns-1) / columns;
+                        // Example: 297 / 4 rows - (10 + 5) - 3 * 3 / 4 = 74.25 - 15 - 2.25 = 57.0.
+                        double singleHeight = (double) pageHeight / pageRows - ((double) columnSpaceValue + bottomMargin) - (double) moduleWidthValue * (pageRows-1) / pageRows;
+                        // Three decimals, so 57.0 shows as "57.000 x 58.000" in the size label.
+                        DecimalFormat formatter = new DecimalFormat("0.000");
+                        singleLabelSizeLabel.setText(formatter.format(singleWidth)+ " x " + formatter.format(singleHeight));
+                    });
 
                     initialized = true;
                 } else {
                     // With no data the counters, zoom, preview and size text go back to their
                     // empty state, with a page spinner fixed at 0.
-                    pageSpinner.setModel(new SpinnerNumberModel(0, 0, 0, 0));
-                    zoomSpinner.setValue(100);
-                    countLabel.setText("0");
-                    footerLabel.setText("0");
-                    previewLabel.setIcon(null);
-                    singleLabelSizeLabel.setText("00.00 x 00.00");
+                    onEventThread(() -> {
+                        pageSpinner.setModel(new SpinnerNumberModel(0, 0, 0, 0));
+                        zoomSpinner.setValue(100);
+                        countLabel.setText("0");
+                        footerLabel.setText("0");
+                        previewLabel.setIcon(null);
+                        singleLabelSizeLabel.setText("00.00 x 00.00");
+                    });
                 }
                 // Both branches end here, so the dialog is always hidden and the controls
                 // re-enabled once the work finishes.
-                loadingDialog.setVisible(false);
-                enableControls();
-            }).start();
+                onEventThread(() -> {
+                    loadingDialog.setVisible(false);
+                    enableControls();
+                });
+            });
 
             Thread.currentThread().interrupt();
             Thread.interrupted();
+        }
+    }
+
+    /** Runs the work on the event thread and waits for it; the build and insert threads use it. */
+    private static void onEventThread(Runnable work) {
+        try {
+            SwingUtilities.invokeAndWait(work);
+        } catch (InterruptedException | InvocationTargetException ex) {
+            throw new IllegalStateException(ex.getCause() == null ? ex : ex.getCause());
         }
     }
 

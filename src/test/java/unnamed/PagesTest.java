@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -17,7 +18,10 @@ import javax.swing.JLabel;
 import javax.swing.JSpinner;
 import javax.swing.JTextField;
 
+import org.apache.pdfbox.cos.COSName;
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDResources;
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import org.apache.pdfbox.rendering.PDFRenderer;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -168,8 +172,10 @@ class PagesTest {
 				width.setValue(type.equals("CodeQR") ? 200f : 0.4f);
 			});
 			Ui.edt(() -> Main.tableModel.setRowCount(0));
-			rows("AB12");
-			assertEquals(Set.of("AB12"), decode(0), type);
+			// Code39 has upper case letters alone; the others keep lower case and _ as typed.
+			String value = type.equals("Code39") ? "AB12" : "ab_12";
+			rows(value);
+			assertEquals(Set.of(value), decode(0), type);
 		}
 	}
 
@@ -245,6 +251,39 @@ class PagesTest {
 	}
 
 	@Test
+	void textIsAsWideAsItsWidestLine() throws Exception {
+		Ui.edt(() -> {
+			Main.tableModel.addRow(new Object[] { 0, "A1", "WWWWW", "" });
+			Main.tableModel.addRow(new Object[] { 0, "A2", "iiiiiiiiii\nWWWWW", "" });
+		});
+		refresh();
+		// Texts are drawn as images with a soft mask; barcodes have none.
+		Set<Integer> widths = new TreeSet<>();
+		try (PDDocument pdf = PDDocument.load(new File(Main.tempPdfPath))) {
+			PDResources resources = pdf.getPage(0).getResources();
+			for (COSName name : resources.getXObjectNames()) {
+				PDImageXObject image = (PDImageXObject) resources.getXObject(name);
+				if (image.getSoftMask() != null) {
+					widths.add(image.getWidth());
+				}
+			}
+		}
+		assertEquals(1, widths.size(), widths.toString());
+	}
+
+	@Test
+	void aLargerAboveAreaKeepsTheBelowRowItsOwnHeight() throws Exception {
+		Ui.edt(() -> {
+			((JSpinner) Ui.field("aboveAreaSpaceSpinner")).setValue(40f);
+			((JSpinner) Ui.field("barAreaSpaceSpinner")).setValue(50f);
+			((JSpinner) Ui.field("belowAreaSpaceSpinner")).setValue(10f);
+		});
+		rows("B1", "B2", "B3", "B4");
+		assertEquals("1", Main.countLabel.getText());
+		assertEquals(Set.of("B1", "B2", "B3", "B4"), decode(0));
+	}
+
+	@Test
 	void navigateAndZoom() throws Exception {
 		rows("A1", "A2", "A3", "A4", "A5", "A6", "A7", "A8", "A9");
 		assertEquals("3", Main.countLabel.getText());
@@ -273,6 +312,12 @@ class PagesTest {
 		Ui.click(Ui.button("Zoom to Fit"));
 		Ui.idle();
 		assertNotEquals(100, main.zoomSpinner.getValue());
+		// A preview that can't be read is reported, and the window is usable again.
+		new File(Main.tempPdfPath).delete();
+		Ui.click(Ui.button("Zoom (Alt+Z)"));
+		Ui.answer("OK");
+		assertFalse(Main.loadingDialog.isVisible());
+		assertTrue(Ui.button("Zoom (Alt+Z)").isEnabled());
 	}
 
 	@Test

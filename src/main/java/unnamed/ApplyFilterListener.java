@@ -108,7 +108,7 @@ final class ApplyFilterListener implements ActionListener {
 				return;
 			}
 			Main.barcodeTable.setRowSorter(rowSorter);
-			mainWindow.fontFlag = true;
+			mainWindow.filterActive = true;
 			// Every control is disabled first; the ones still usable while filtered are enabled
 			// again below.
 			mainWindow.disableControls();
@@ -156,9 +156,9 @@ final class ApplyFilterListener implements ActionListener {
 			// This is the same restore sequence as ResetFilterListener and
 			// ClearFilterClickListener.
 			Main.barcodeTable.setRowSorter(null);
-			mainWindow.fontFlag = false;
+			mainWindow.filterActive = false;
 			mainWindow.previewLabel.setText("");
-			mainWindow.previewLabel.setIcon(mainWindow.logoIcon);
+			mainWindow.previewLabel.setIcon(mainWindow.previewIcon);
 			// The "Cancel filter" prompts go, so that a later click on the preview cancels nothing.
 			for (MouseListener listener : mainWindow.previewLabel.getMouseListeners()) {
 				if (listener instanceof ClearFilterClickListener) {

@@ -51,9 +51,9 @@ final class ClearFilterClickListener extends MouseAdapter {
 		// Removing the sorter shows all rows. The following steps bring back the logo, clear the
 		// filter text and enable the controls and menu items again.
 		Main.barcodeTable.setRowSorter(null);
-		filterListener.mainWindow.fontFlag = false;
+		filterListener.mainWindow.filterActive = false;
 		filterListener.mainWindow.previewLabel.setText("");
-		filterListener.mainWindow.previewLabel.setIcon(filterListener.mainWindow.logoIcon);
+		filterListener.mainWindow.previewLabel.setIcon(filterListener.mainWindow.previewIcon);
 		// The "Cancel filter" prompts go, so that a later click on the preview cancels nothing.
 		for (MouseListener listener : filterListener.mainWindow.previewLabel.getMouseListeners()) {
 			if (listener instanceof ClearFilterClickListener) {

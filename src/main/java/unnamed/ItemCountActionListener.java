@@ -13,7 +13,7 @@ final class ItemCountActionListener implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent event) {
         // Settings load only when the combo box holds more than one item.
-        if (Main.comboBox.getItemCount() > 1)  {
+        if (Main.profileCombo.getItemCount() > 1)  {
 			this.main.loadSettings();
 		}
 	}

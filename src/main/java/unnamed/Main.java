@@ -95,14 +95,14 @@ import org.apache.pdfbox.rendering.PDFRenderer;
 // Main window: menus, toolbars, label preview, barcode list and the settings panels.
 public class Main extends JFrame {
 
-    JPanel leftPanel;
+    JPanel settingsPanel;
     private JPanel labelsPanel;
     JPanel contentPanel;
     private JToolBar mainToolBar;
     JToolBar bottomToolBar;
     JSplitPane leftSplitPane;
-    JSplitPane bottomSplitPane;
-    JToolBar sideToolBar;
+    JSplitPane rightSplitPane;
+    JToolBar statusToolBar;
     private JMenuBar menuBar;
     private JPanel labelSettingsPanel;
     private JPanel previewPanel;
@@ -110,16 +110,16 @@ public class Main extends JFrame {
      * Static, so it is shared by every Main. Each construction reassigns it, and code reading it
      * through the class sees the most recently built window's combo.
      */
-    static JComboBox comboBox;
+    static JComboBox profileCombo;
     private JPanel detailsPanel;
-    JSpinner copiesSpinner;
+    JSpinner skipCellsSpinner;
     private JCheckBox bordersCheckBox;
     private JComboBox unitCombo;
     private JComboBox pageSizeComboBox;
     private JSpinner pageWidthSpinner;
     private JSpinner pageHeightSpinner;
     private JSpinner pageRotationSpinner;
-    private JSpinner gapSpinner;
+    private JSpinner columnSpaceSpinner;
     private JSpinner rowSpaceSpinner;
     private JSpinner topMarginSpinner;
     private JSpinner sideMarginSpinner;
@@ -157,31 +157,31 @@ public class Main extends JFrame {
     private JComboBox belowTextAlignmentHCombo;
     private JComboBox belowTextAlignmentVCombo;
     private JSpinner belowAreaSpaceSpinner;
-    private JComboBox fourthFontCombo;
-    private JSpinner fourthTextSizeSpinner;
-    private JSpinner fourthLineSpaceSpinner;
-    private JSpinner fourthTextRotationSpinner;
-    private JComboBox fourthHAlignCombo;
-    private JComboBox fourthVAlignCombo;
-    private JComboBox fifthHAlignCombo;
-    private JComboBox fifthVAlignCombo;
+    private JComboBox insertedFontTypeCombo;
+    private JSpinner insertedFontSizeSpinner;
+    private JSpinner insertedLineSpaceSpinner;
+    private JSpinner insertedTextRotationSpinner;
+    private JComboBox insertedTextAlignmentHCombo;
+    private JComboBox insertedTextAlignmentVCombo;
+    private JComboBox imageAlignmentHCombo;
+    private JComboBox imageAlignmentVCombo;
     private JSpinner contantHeightCorrectionSpinner;
-    Boolean fontFlag = false;
+    Boolean filterActive = false;
     JTable previewTable;
     private DefaultTableModel gridModel;
     JLabel previewLabel;
-    ImageIcon logoIcon;
+    ImageIcon previewIcon;
     JSpinner zoomSpinner;
-    private boolean initialized = true;
+    private boolean unsaved = true;
     static JLabel countLabel;
-    private JLabel footerLabel;
+    private JLabel labelCountLabel;
     JSpinner pageSpinner;
     private JScrollPane previewScrollPane;
     JLabel counterLabel;
     JCheckBox autoRefreshCheckBox;
     private JPopupMenu resetPopupMenu;
     private JPopupMenu panelPopupMenu;
-    private JPopupMenu previewPopupMenu;
+    private JPopupMenu tablePopupMenu;
     /**
      * Page size in the unit named by unitName. It is converted to points only when printing.
      */
@@ -197,31 +197,31 @@ public class Main extends JFrame {
     static DefaultTableModel tableModel;
     static StringBuilder logBuffer;
     // Values of the current form, in the column order of the settings file
-    private String pageSizeName;
+    private String unit;
     private float pageWidth;
     private float pageHeight;
     private int pageRotation;
-    private float columnSpaceValue;
-    private float horizontalMargin;
+    private float topMargin;
+    private float sideMargin;
     private float bottomMargin;
     private int columns;
     private int pageRows;
-    private float barcodeHeightValue;
-    private float moduleWidthValue;
-    private String checkedFlag; // Draw border, not stored in the settings file
+    private float columnSpace;
+    private float rowSpace;
+    private String drawBorders; // Draw border, not stored in the settings file
     private float barHeight;
-    private float barcodeAreaValue;
-    private float aboveTextLineValue;
+    private float moduleWidth;
+    private float barSideSpace;
     private String barFontType;
     private int barFontSize;
-    private String alignName;
-    private int barColor;
-    private String backgroundColor;
+    private String barTextPosition;
+    private int barImgRotation;
+    private String barCodeAlignmentH;
     private String barCodeAlignmentV;
     private String fixedLength;
     private int barLength;
     private String completedPad;
-    private String imageQuality;
+    private String padPosition;
     private int barQuality;
     private float barAreaSpace;
     private String aboveFontType;
@@ -231,24 +231,24 @@ public class Main extends JFrame {
     private String aboveTextAlignmentH;
     private String aboveTextAlignmentV;
     private float aboveAreaSpace;
-    private String belowAlignName;
-    private int aboveTextSizeValue;
+    private String belowFontType;
+    private int belowFontSize;
     private float belowLineSpace;
-    private float aboveAreaValue;
-    private String aboveAlignName;
-    private String aboveVAlignName;
+    private float belowTextRotation;
+    private String belowTextAlignmentH;
+    private String belowTextAlignmentV;
     private float belowAreaSpace;
-    private String belowVAlignName;
-    private int cellSize;
-    private float cellX;
-    private float cellY;
-    private String barcodeTypeName;
-    private String barcodeFontName;
-    private String insertedFontName;
-    private String aboveFontName;
+    private String insertedFontType;
+    private int insertedFontSize;
+    private float insertedLineSpace;
+    private float insertedTextRotation;
+    private String insertedTextAlignmentH;
+    private String insertedTextAlignmentV;
+    private String imageAlignmentH;
+    private String imageAlignmentV;
     private float contantHeightCorrection;
     // Result of the last settings file validation
-    private static boolean debugMode = false;
+    private static boolean settingsFileValid = false;
 
 	/**
 	 * The generated PDF read by the page preview and the fit-to-window zoom.
@@ -259,7 +259,7 @@ public class Main extends JFrame {
 	 */
 	static String settingsCsvPath = System.getProperty("user.home") + "/barcodesettings.csv";
 	// Temporary copy used while rewriting the settings file
-	static String settingsFile = System.getProperty("user.home") + "/barcodesettings.temp";
+	static String settingsTempPath = System.getProperty("user.home") + "/barcodesettings.temp";
 	/**
 	 * One shared dialog instance, created when the class loads and shown or hidden around each PDF
 	 * build.
@@ -268,7 +268,7 @@ public class Main extends JFrame {
 	// The one thread that builds the PDF; startPdfGeneration queues each build on it.
 	private final ExecutorService pdfBuilder = Executors.newSingleThreadExecutor();
 	static boolean isLoading = false, isBusy = false;
-	private String barcodeText;
+	private String codeType;
 	private static String settingsHeader = "name,PageFormat,PageWidth,PageHight,MarginsTop,MarginsSide,MarginsBottom,"
 			+ "PageRotation,PageCoulmns,PageRows,ColSpace,RowSpace,CodeType,BarHeight,ModuleWidth,BarSideSpace"
 			+ ",barFontType,barFontSize,barTextPosition,barImgRotation,BarCodeAlignmentsH,BarCodeAlignmentsV,"
@@ -583,9 +583,7 @@ public class Main extends JFrame {
         previousPageItem.setText("Previeos Page");
         previousPageItem.addActionListener(new PreviousPageActionB(this));
         previousPageItem.addMouseListener(new PreviousPageTooltipListener(this));
-        // '%' has character code 37, the same value as KeyEvent.VK_LEFT. So this mnemonic is the
-        // Left arrow named in the tooltip.
-        previousPageItem.setMnemonic('%');
+        previousPageItem.setMnemonic(KeyEvent.VK_LEFT);
         previousPageItem.setFont(new Font("Segoe UI", 0, 12));
         navigateMenu.add(previousPageItem);
         URL firstUrl = getClass().getResource("first.rkp");
@@ -842,54 +840,54 @@ public class Main extends JFrame {
         progressBar.setBackground(Color.WHITE);
         // Cell 0 1 is the fixed 50 px column, so the progress bar never gets wider than that.
         previewPanel.add(progressBar, "cell 0 1");
-        sideToolBar = new JToolBar();
-        sideToolBar.setFloatable(false);
-        detailsPanel.add(sideToolBar, BorderLayout.SOUTH);
+        statusToolBar = new JToolBar();
+        statusToolBar.setFloatable(false);
+        detailsPanel.add(statusToolBar, BorderLayout.SOUTH);
         counterLabel = new JLabel("");
         // logBuffer is static and replaced here. Building a second Main discards whatever the
         // first had gathered.
         logBuffer = new StringBuilder();
         counterLabel.setFont(new Font("Tahoma", 0, 10));
         counterLabel.setForeground(Color.DARK_GRAY);
-        sideToolBar.add(counterLabel);
+        statusToolBar.add(counterLabel);
         // The glue pushes the size, page and label counters to the right. counterLabel stays at
         // the left end.
         Component sideGlue = Box.createHorizontalGlue();
-        sideToolBar.add(sideGlue);
-        sideToolBar.addSeparator();
+        statusToolBar.add(sideGlue);
+        statusToolBar.addSeparator();
         URL sizeoneUrl = getClass().getResource("sizeone.rkp");
         ImageIcon sizeoneIcon = new ImageIcon(sizeoneUrl);
         JLabel singleSizeIconLabel = new JLabel(sizeoneIcon);
-        sideToolBar.add(singleSizeIconLabel);
+        statusToolBar.add(singleSizeIconLabel);
         singleSizeIconLabel.setToolTipText("Single Label Size: ");
         singleLabelSizeLabel = new JLabel(" 000.00 X 000.00 ");
-        sideToolBar.add(singleLabelSizeLabel);
+        statusToolBar.add(singleLabelSizeLabel);
         singleLabelSizeLabel.setHorizontalAlignment(SwingConstants.CENTER);
         singleLabelSizeLabel.setToolTipText("Single Label Size");
         singleLabelSizeLabel.setFont(new Font("Tahoma", 0, 10));
         singleLabelSizeLabel.addMouseListener(new SingleLabelHoverListener(this));
-        sideToolBar.addSeparator();
+        statusToolBar.addSeparator();
         URL pagesUrl = getClass().getResource("pages.rkp");
         ImageIcon pagesIcon = new ImageIcon(pagesUrl);
         JLabel pagesIconLabel = new JLabel(pagesIcon);
-        sideToolBar.add(pagesIconLabel);
+        statusToolBar.add(pagesIconLabel);
         pagesIconLabel.setText("Pages: ");
         pagesIconLabel.setFont(new Font("Tahoma", 0, 10));
         // countLabel is static, like the fields above, and is replaced on each construction.
         countLabel = new JLabel("0");
-        sideToolBar.add(countLabel);
+        statusToolBar.add(countLabel);
         countLabel.setFont(new Font("Tahoma", 0, 10));
-        sideToolBar.addSeparator();
+        statusToolBar.addSeparator();
         URL barUrl = getClass().getResource("bar.rkp");
         ImageIcon barIcon = new ImageIcon(barUrl);
         JLabel labelsIconLabel = new JLabel(barIcon);
-        sideToolBar.add(labelsIconLabel);
+        statusToolBar.add(labelsIconLabel);
         labelsIconLabel.setText("labels: ");
         labelsIconLabel.setFont(new Font("Tahoma", 0, 10));
-        footerLabel = new JLabel("0");
-        sideToolBar.add(footerLabel);
-        footerLabel.setFont(new Font("Tahoma", 0, 10));
-        sideToolBar.addSeparator();
+        labelCountLabel = new JLabel("0");
+        statusToolBar.add(labelCountLabel);
+        labelCountLabel.setFont(new Font("Tahoma", 0, 10));
+        statusToolBar.addSeparator();
         contentPanel = new JPanel();
         // One column, at least 100 px, preferred 200, and growing. Row 0 grows for the table; rows
         // 1 and 2 size to the buttons and the filter controls.
@@ -939,27 +937,27 @@ public class Main extends JFrame {
         // the old value while the button's action runs.
         barcodeTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
         tableScrollPane.setViewportView(barcodeTable);
-        leftPanel = new JPanel();
-        leftPanel.setLayout(new MigLayout("", "[-140.00,grow][120px:n,grow]", "[][][][grow][grow]"));
+        settingsPanel = new JPanel();
+        settingsPanel.setLayout(new MigLayout("", "[-140.00,grow][120px:n,grow]", "[][][][grow][grow]"));
         JLabel printingSettingsLabel = new JLabel("Printing Settings:");
-        leftPanel.add(printingSettingsLabel, "flowx,cell 1 0,alignx leading");
+        settingsPanel.add(printingSettingsLabel, "flowx,cell 1 0,alignx leading");
         printingSettingsLabel.setToolTipText("Printing Settings");
         printingSettingsLabel.setFont(new Font("Tahoma", 1, 10));
-        Main.comboBox = new JComboBox<>();
-        leftPanel.add(Main.comboBox, "flowx,cell 1 1,alignx leading");
-        Main.comboBox.setToolTipText("Printing Settings");
-        Main.comboBox.addMouseListener(new HintMouseListener(this));
-        Main.comboBox.addMouseListener(new SettingsDialogOpener(this));
-        Main.comboBox.setBackground(Color.WHITE);
-        Main.comboBox.setFont(new Font("Tahoma", 0, 10));
-        Main.comboBox.addActionListener(new ItemCountActionListener(this));
+        Main.profileCombo = new JComboBox<>();
+        settingsPanel.add(Main.profileCombo, "flowx,cell 1 1,alignx leading");
+        Main.profileCombo.setToolTipText("Printing Settings");
+        Main.profileCombo.addMouseListener(new HintMouseListener(this));
+        Main.profileCombo.addMouseListener(new SettingsDialogOpener(this));
+        Main.profileCombo.setBackground(Color.WHITE);
+        Main.profileCombo.setFont(new Font("Tahoma", 0, 10));
+        Main.profileCombo.addActionListener(new ItemCountActionListener(this));
         // Width is pinned to 210 px with the natural height kept, and the minimum is matched so
         // the layout cannot narrow it.
-        Main.comboBox.setPreferredSize(new Dimension(210, Main.comboBox.getPreferredSize().height));
-        Main.comboBox.setMinimumSize(Main.comboBox.getPreferredSize());
+        Main.profileCombo.setPreferredSize(new Dimension(210, Main.profileCombo.getPreferredSize().height));
+        Main.profileCombo.setMinimumSize(Main.profileCombo.getPreferredSize());
         JScrollPane labelsScrollPane = new JScrollPane();
-        // Spans both columns of row 3, one of the two growing rows of leftPanel.
-        leftPanel.add(labelsScrollPane, "cell 0 3 2 1,grow");
+        // Spans both columns of row 3, one of the two growing rows of settingsPanel.
+        settingsPanel.add(labelsScrollPane, "cell 0 3 2 1,grow");
         labelsPanel = new JPanel();
         labelsScrollPane.setViewportView(labelsPanel);
         labelsPanel.setLayout(new MigLayout("", "[100px:100px,grow]", "[][][][][][]"));
@@ -1015,16 +1013,16 @@ public class Main extends JFrame {
         startPositionLabel.addMouseListener(new StartLabelHintListener(this));
         startPositionLabel.setFont(new Font("Tahoma", 1, 10));
         labelsPanel.add(startPositionLabel, "flowx,cell 0 3");
-        copiesSpinner = new JSpinner();
-        copiesSpinner.setToolTipText("Start print on position (Skip Cells)");
-        copiesSpinner.addMouseListener(new SkipLabelsHintListener(this));
-        copiesSpinner.setFont(new Font("Tahoma", 0, 11));
+        skipCellsSpinner = new JSpinner();
+        skipCellsSpinner.setToolTipText("Start print on position (Skip Cells)");
+        skipCellsSpinner.addMouseListener(new SkipLabelsHintListener(this));
+        skipCellsSpinner.setFont(new Font("Tahoma", 0, 11));
         // Whole numbers from 0 up with no maximum. Going by its tooltip, this counts cells to
         // skip, and 0 is the smallest count.
-        copiesSpinner.setModel(new SpinnerNumberModel(0, 0, null, 1));
+        skipCellsSpinner.setModel(new SpinnerNumberModel(0, 0, null, 1));
         // The sheet grid shades the skipped cells when it paints, so it paints again on each change.
-        copiesSpinner.addChangeListener(e -> previewTable.repaint());
-        labelsPanel.add(copiesSpinner, "cell 0 3,growx");
+        skipCellsSpinner.addChangeListener(e -> previewTable.repaint());
+        labelsPanel.add(skipCellsSpinner, "cell 0 3,growx");
         labelSettingsPanel = new JPanel();
         labelsPanel.add(labelSettingsPanel, "cell 0 5,growx");
         // Labels take column 0 at their natural size. Controls take column 1, at least 90 px wide
@@ -1151,12 +1149,12 @@ public class Main extends JFrame {
         spaceBetweenColumnsLabel.setFont(new Font("Tahoma", 0, 10));
         spaceBetweenColumnsLabel.addMouseListener(new ColumnSpacingHintListener(this));
         labelSettingsPanel.add(spaceBetweenColumnsLabel, "cell 0 11,alignx trailing");
-        gapSpinner = new JSpinner();
-        gapSpinner.setToolTipText("Space between coulmns");
-        gapSpinner.setFont(new Font("Tahoma", 0, 11));
-        gapSpinner.setModel(new SpinnerNumberModel(new Float(0.0), new Float(0.0), null, new Float(0.01)));
-        gapSpinner.addMouseListener(new ColumnSpacingHintListener(this));
-        labelSettingsPanel.add(gapSpinner, "cell 1 11,growx");
+        columnSpaceSpinner = new JSpinner();
+        columnSpaceSpinner.setToolTipText("Space between coulmns");
+        columnSpaceSpinner.setFont(new Font("Tahoma", 0, 11));
+        columnSpaceSpinner.setModel(new SpinnerNumberModel(new Float(0.0), new Float(0.0), null, new Float(0.01)));
+        columnSpaceSpinner.addMouseListener(new ColumnSpacingHintListener(this));
+        labelSettingsPanel.add(columnSpaceSpinner, "cell 1 11,growx");
         JLabel spaceBetweenRowsLabel;
         (spaceBetweenRowsLabel = new JLabel("Space between rows:")).setToolTipText("Space between rows");
         spaceBetweenRowsLabel.setFont(new Font("Tahoma", 0, 10));
@@ -1591,74 +1589,74 @@ public class Main extends JFrame {
         insertedFontTypeLabel.setFont(new Font("Tahoma", 0, 10));
         insertedFontTypeLabel.addMouseListener(new InsertedTextFontHint(this));
         labelSettingsPanel.add(insertedFontTypeLabel, "cell 0 50,alignx trailing");
-        fourthFontCombo = new JComboBox<>();
-        fourthFontCombo.setToolTipText("Inserted Text Font Type");
-        fourthFontCombo.setFont(new Font("Tahoma", 0, 11));
-        fourthFontCombo.setBackground(Color.WHITE);
-        fourthFontCombo.setModel(new DefaultComboBoxModel<>(availableFontFamilyNames));
+        insertedFontTypeCombo = new JComboBox<>();
+        insertedFontTypeCombo.setToolTipText("Inserted Text Font Type");
+        insertedFontTypeCombo.setFont(new Font("Tahoma", 0, 11));
+        insertedFontTypeCombo.setBackground(Color.WHITE);
+        insertedFontTypeCombo.setModel(new DefaultComboBoxModel<>(availableFontFamilyNames));
         // Same rule: without an "Arial" family, the first font in the list stays selected.
-        fourthFontCombo.setSelectedItem("Arial");
-        fourthFontCombo.setPreferredSize(new Dimension(90, barFontTypeCombo.getPreferredSize().height));
-        fourthFontCombo.setMinimumSize(barFontTypeCombo.getPreferredSize());
-        fourthFontCombo.addMouseListener(new InsertedTextFontTip(this));
-        labelSettingsPanel.add(fourthFontCombo, "cell 1 50,growx");
+        insertedFontTypeCombo.setSelectedItem("Arial");
+        insertedFontTypeCombo.setPreferredSize(new Dimension(90, barFontTypeCombo.getPreferredSize().height));
+        insertedFontTypeCombo.setMinimumSize(barFontTypeCombo.getPreferredSize());
+        insertedFontTypeCombo.addMouseListener(new InsertedTextFontTip(this));
+        labelSettingsPanel.add(insertedFontTypeCombo, "cell 1 50,growx");
         JLabel insertedFontSizeLabel;
         (insertedFontSizeLabel = new JLabel("Font Size:")).setToolTipText("Inserted Text Font Size");
         insertedFontSizeLabel.setFont(new Font("Tahoma", 0, 10));
         insertedFontSizeLabel.addMouseListener(new InsertedTextSizeHint(this));
         labelSettingsPanel.add(insertedFontSizeLabel, "cell 0 51,alignx trailing");
-        fourthTextSizeSpinner = new JSpinner();
-        fourthTextSizeSpinner.setToolTipText("Inserted Text Font Size");
-        fourthTextSizeSpinner.setFont(new Font("Tahoma", 0, 11));
-        fourthTextSizeSpinner.setModel(new SpinnerNumberModel(0, 0, null, 1));
-        fourthTextSizeSpinner.addMouseListener(new InsertedTextSizeTip(this));
-        labelSettingsPanel.add(fourthTextSizeSpinner, "cell 1 51,growx");
+        insertedFontSizeSpinner = new JSpinner();
+        insertedFontSizeSpinner.setToolTipText("Inserted Text Font Size");
+        insertedFontSizeSpinner.setFont(new Font("Tahoma", 0, 11));
+        insertedFontSizeSpinner.setModel(new SpinnerNumberModel(0, 0, null, 1));
+        insertedFontSizeSpinner.addMouseListener(new InsertedTextSizeTip(this));
+        labelSettingsPanel.add(insertedFontSizeSpinner, "cell 1 51,growx");
         JLabel insertedLineSpaceLabel;
         (insertedLineSpaceLabel = new JLabel("Text Line Space:")).setToolTipText("Inserted Text Line Space");
         insertedLineSpaceLabel.setFont(new Font("Tahoma", 0, 10));
         insertedLineSpaceLabel.addMouseListener(new InsertedLineSpaceHint(this));
         labelSettingsPanel.add(insertedLineSpaceLabel, "cell 0 52,alignx trailing");
-        fourthLineSpaceSpinner = new JSpinner();
-        fourthLineSpaceSpinner.setToolTipText("Inserted Text Line Space");
-        fourthLineSpaceSpinner.setFont(new Font("Tahoma", 0, 11));
-        fourthLineSpaceSpinner.setModel(new SpinnerNumberModel(0.0f, 0.0f, null, new Float(0.1)));
-        fourthLineSpaceSpinner.addMouseListener(new InsertedLineSpaceTip(this));
-        labelSettingsPanel.add(fourthLineSpaceSpinner, "cell 1 52,growx");
+        insertedLineSpaceSpinner = new JSpinner();
+        insertedLineSpaceSpinner.setToolTipText("Inserted Text Line Space");
+        insertedLineSpaceSpinner.setFont(new Font("Tahoma", 0, 11));
+        insertedLineSpaceSpinner.setModel(new SpinnerNumberModel(0.0f, 0.0f, null, new Float(0.1)));
+        insertedLineSpaceSpinner.addMouseListener(new InsertedLineSpaceTip(this));
+        labelSettingsPanel.add(insertedLineSpaceSpinner, "cell 1 52,growx");
         JLabel insertedRotationLabel;
         (insertedRotationLabel = new JLabel("Text Rotation:")).setToolTipText("Inserted Text Rotation");
         insertedRotationLabel.setFont(new Font("Tahoma", 0, 10));
         insertedRotationLabel.addMouseListener(new InsertedRotationHint(this));
         labelSettingsPanel.add(insertedRotationLabel, "cell 0 53,alignx trailing");
-        fourthTextRotationSpinner = new JSpinner();
-        fourthTextRotationSpinner.setToolTipText("Inserted Text Rotation");
-        fourthTextRotationSpinner.setFont(new Font("Tahoma", 0, 11));
-        fourthTextRotationSpinner.setModel(new SpinnerNumberModel(0.0f, 0.0f, null, new Float(0.01)));
-        fourthTextRotationSpinner.addMouseListener(new InsertedRotationTip(this));
-        labelSettingsPanel.add(fourthTextRotationSpinner, "cell 1 53,growx");
+        insertedTextRotationSpinner = new JSpinner();
+        insertedTextRotationSpinner.setToolTipText("Inserted Text Rotation");
+        insertedTextRotationSpinner.setFont(new Font("Tahoma", 0, 11));
+        insertedTextRotationSpinner.setModel(new SpinnerNumberModel(0.0f, 0.0f, null, new Float(0.01)));
+        insertedTextRotationSpinner.addMouseListener(new InsertedRotationTip(this));
+        labelSettingsPanel.add(insertedTextRotationSpinner, "cell 1 53,growx");
         JLabel insertedHAlignLabel;
         (insertedHAlignLabel = new JLabel("Horizontal Alignments:")).setToolTipText("Inserted Text Horizontal Alignments");
         insertedHAlignLabel.setFont(new Font("Tahoma", 0, 10));
         insertedHAlignLabel.addMouseListener(new InsertedAlignHint(this));
         labelSettingsPanel.add(insertedHAlignLabel, "cell 0 54,alignx trailing");
-        fourthHAlignCombo = new JComboBox<>();
-        fourthHAlignCombo.setToolTipText("Inserted Text Horizontal Alignments");
-        fourthHAlignCombo.setFont(new Font("Tahoma", 0, 11));
-        fourthHAlignCombo.setBackground(Color.WHITE);
-        fourthHAlignCombo.setModel(new DefaultComboBoxModel<>(new String[]{"CENTER", "RIGHT", "LEFT"}));
-        fourthHAlignCombo.addMouseListener(new InsertedAlignTip(this));
-        labelSettingsPanel.add(fourthHAlignCombo, "cell 1 54,growx");
+        insertedTextAlignmentHCombo = new JComboBox<>();
+        insertedTextAlignmentHCombo.setToolTipText("Inserted Text Horizontal Alignments");
+        insertedTextAlignmentHCombo.setFont(new Font("Tahoma", 0, 11));
+        insertedTextAlignmentHCombo.setBackground(Color.WHITE);
+        insertedTextAlignmentHCombo.setModel(new DefaultComboBoxModel<>(new String[]{"CENTER", "RIGHT", "LEFT"}));
+        insertedTextAlignmentHCombo.addMouseListener(new InsertedAlignTip(this));
+        labelSettingsPanel.add(insertedTextAlignmentHCombo, "cell 1 54,growx");
         JLabel insertedVAlignLabel;
         (insertedVAlignLabel = new JLabel("Vertical Alignment:")).setToolTipText("Inserted Text Vertical Alignments");
         insertedVAlignLabel.setFont(new Font("Tahoma", 0, 10));
         insertedVAlignLabel.addMouseListener(new InsertedVAlignHint(this));
         labelSettingsPanel.add(insertedVAlignLabel, "cell 0 55,alignx trailing");
-        fourthVAlignCombo = new JComboBox<>();
-        fourthVAlignCombo.setToolTipText("Inserted Text Vertical Alignments");
-        fourthVAlignCombo.setFont(new Font("Tahoma", 0, 11));
-        fourthVAlignCombo.setBackground(Color.WHITE);
-        fourthVAlignCombo.setModel(new DefaultComboBoxModel<>(new String[]{"MIDDLE", "TOP", "BOTTOM"}));
-        fourthVAlignCombo.addMouseListener(new InsertedVAlignTip(this));
-        labelSettingsPanel.add(fourthVAlignCombo, "cell 1 55,growx");
+        insertedTextAlignmentVCombo = new JComboBox<>();
+        insertedTextAlignmentVCombo.setToolTipText("Inserted Text Vertical Alignments");
+        insertedTextAlignmentVCombo.setFont(new Font("Tahoma", 0, 11));
+        insertedTextAlignmentVCombo.setBackground(Color.WHITE);
+        insertedTextAlignmentVCombo.setModel(new DefaultComboBoxModel<>(new String[]{"MIDDLE", "TOP", "BOTTOM"}));
+        insertedTextAlignmentVCombo.addMouseListener(new InsertedVAlignTip(this));
+        labelSettingsPanel.add(insertedTextAlignmentVCombo, "cell 1 55,growx");
         JLabel insertedImagesHeaderLabel;
         (insertedImagesHeaderLabel = new JLabel("Inserted Images:")).setToolTipText("Inserted Images Settings");
         insertedImagesHeaderLabel.setFont(new Font("Tahoma", 1, 10));
@@ -1669,25 +1667,25 @@ public class Main extends JFrame {
         imageHAlignLabel.setFont(new Font("Tahoma", 0, 10));
         imageHAlignLabel.addMouseListener(new ImageAlignHorizontalHint(this));
         labelSettingsPanel.add(imageHAlignLabel, "cell 0 57,alignx trailing");
-        fifthHAlignCombo = new JComboBox<>();
-        fifthHAlignCombo.setToolTipText("Inserted Images Horizontal Alignments");
-        fifthHAlignCombo.setFont(new Font("Tahoma", 0, 11));
-        fifthHAlignCombo.setBackground(Color.WHITE);
-        fifthHAlignCombo.setModel(new DefaultComboBoxModel<>(new String[]{"CENTER", "RIGHT", "LEFT"}));
-        fifthHAlignCombo.addMouseListener(new ImageAlignHorizontalHintAlt(this));
-        labelSettingsPanel.add(fifthHAlignCombo, "cell 1 57,growx");
+        imageAlignmentHCombo = new JComboBox<>();
+        imageAlignmentHCombo.setToolTipText("Inserted Images Horizontal Alignments");
+        imageAlignmentHCombo.setFont(new Font("Tahoma", 0, 11));
+        imageAlignmentHCombo.setBackground(Color.WHITE);
+        imageAlignmentHCombo.setModel(new DefaultComboBoxModel<>(new String[]{"CENTER", "RIGHT", "LEFT"}));
+        imageAlignmentHCombo.addMouseListener(new ImageAlignHorizontalHintAlt(this));
+        labelSettingsPanel.add(imageAlignmentHCombo, "cell 1 57,growx");
         JLabel imageVAlignLabel;
         (imageVAlignLabel = new JLabel("Vertical Alignment:")).setToolTipText("Inserted Images Vertical Alignments");
         imageVAlignLabel.setFont(new Font("Tahoma", 0, 10));
         imageVAlignLabel.addMouseListener(new ImageAlignVerticalHint(this));
         labelSettingsPanel.add(imageVAlignLabel, "cell 0 58,alignx trailing");
-        fifthVAlignCombo = new JComboBox<>();
-        fifthVAlignCombo.setToolTipText("Inserted Images Vertical Alignments");
-        fifthVAlignCombo.setFont(new Font("Tahoma", 0, 11));
-        fifthVAlignCombo.setBackground(Color.WHITE);
-        fifthVAlignCombo.setModel(new DefaultComboBoxModel<>(new String[]{"MIDDLE", "TOP", "BOTTOM"}));
-        fifthVAlignCombo.addMouseListener(new ImageAlignVerticalHintAlt(this));
-        labelSettingsPanel.add(fifthVAlignCombo, "cell 1 58,growx");
+        imageAlignmentVCombo = new JComboBox<>();
+        imageAlignmentVCombo.setToolTipText("Inserted Images Vertical Alignments");
+        imageAlignmentVCombo.setFont(new Font("Tahoma", 0, 11));
+        imageAlignmentVCombo.setBackground(Color.WHITE);
+        imageAlignmentVCombo.setModel(new DefaultComboBoxModel<>(new String[]{"MIDDLE", "TOP", "BOTTOM"}));
+        imageAlignmentVCombo.addMouseListener(new ImageAlignVerticalHintAlt(this));
+        labelSettingsPanel.add(imageAlignmentVCombo, "cell 1 58,growx");
         JLabel correctionHeaderLabel;
         (correctionHeaderLabel = new JLabel("Correction:")).setToolTipText("Text Below Barcode Area Space");
         correctionHeaderLabel.setFont(new Font("Tahoma", 1, 10));
@@ -1718,27 +1716,24 @@ public class Main extends JFrame {
         saveButton.setMnemonic(KeyEvent.VK_INSERT);
         // Save, Preview and Reset share cell 1 4 and line up in add order. growy stretches them to
         // the row height.
-        leftPanel.add(saveButton, "flowx,cell 1 4,alignx leading,growy");
+        settingsPanel.add(saveButton, "flowx,cell 1 4,alignx leading,growy");
         URL applyUrl = getClass().getResource("apply.rkp");
         ImageIcon applyIcon = new ImageIcon(applyUrl);
         JButton previewButton;
         (previewButton = new JButton(applyIcon)).setBackground(new Color(245, 245, 245));
         previewButton.setText("Preview");
         previewButton.setToolTipText("Apply Current settings (Alt+Enter)");
-        // '\n' has code 10, which equals KeyEvent.VK_ENTER, matching the Alt+Enter in the tooltip.
-        previewButton.setMnemonic('\n');
+        previewButton.setMnemonic(KeyEvent.VK_ENTER);
         previewButton.addActionListener(new ApplyButtonListenerAlt(this));
         previewButton.addMouseListener(new ApplyPreviewHint(this));
         previewButton.setFont(new Font("Tahoma", 0, 10));
-        leftPanel.add(previewButton, "cell 1 4,alignx leading,growy");
+        settingsPanel.add(previewButton, "cell 1 4,alignx leading,growy");
         URL settingUrl = getClass().getResource("setting.rkp");
         ImageIcon settingIcon = new ImageIcon(settingUrl);
         JButton resetButton;
         (resetButton = new JButton(settingIcon)).setBackground(new Color(245, 245, 245));
         resetButton.setToolTipText("Reset Settings (Alt+BackSpace)");
-        // '\b' has code 8, which equals KeyEvent.VK_BACK_SPACE, matching the Alt+BackSpace in the
-        // tooltip.
-        resetButton.setMnemonic('\b');
+        resetButton.setMnemonic(KeyEvent.VK_BACK_SPACE);
         resetButton.setFont(new Font("Tahoma", 0, 10));
         resetButton.addActionListener(new PreviewToggleListener(this));
         resetButton.addMouseListener(new ResetSettingsHint(this));
@@ -1746,7 +1741,7 @@ public class Main extends JFrame {
         // icon.
         resetButton.setPreferredSize(new Dimension(30, resetButton.getPreferredSize().height));
         resetButton.setMinimumSize(new Dimension(resetButton.getPreferredSize()));
-        leftPanel.add(resetButton, "cell 1 4,alignx leading,growy");
+        settingsPanel.add(resetButton, "cell 1 4,alignx leading,growy");
         leftSplitPane = new JSplitPane();
         detailsPanel.add(leftSplitPane, BorderLayout.CENTER);
         // A resize weight of 0 gives all extra width to the right side, so the table panel keeps
@@ -1783,13 +1778,13 @@ public class Main extends JFrame {
         // Refresh, Auto Refresh and this box share cell 0 1 and line up in the order they were
         // added.
         contentPanel.add(multiLineCheckBox, "flowx,cell 0 1,alignx right");
-        bottomSplitPane = new JSplitPane();
-        leftSplitPane.setRightComponent(bottomSplitPane);
-        bottomSplitPane.setLeftComponent(previewPanel);
-        bottomSplitPane.setRightComponent(leftPanel);
+        rightSplitPane = new JSplitPane();
+        leftSplitPane.setRightComponent(rightSplitPane);
+        rightSplitPane.setLeftComponent(previewPanel);
+        rightSplitPane.setRightComponent(settingsPanel);
         // A weight of 1.0 sends extra width to the preview on the left. Together with the outer
         // split, growing the window enlarges only the preview.
-        bottomSplitPane.setResizeWeight(1.0);
+        rightSplitPane.setResizeWeight(1.0);
         mainToolBar = new JToolBar();
         // The vertical main toolbar goes at the top of the content pane. The status toolbar is at
         // the south and the split panes are in the centre.
@@ -2090,7 +2085,7 @@ public class Main extends JFrame {
         JButton settingsManagerButton = new JButton(setmanIcon);
         // Goes into cell 1 1 after the printing-settings combo, so it sits just right of it even
         // though it is built last.
-        leftPanel.add(settingsManagerButton, "cell 1 1,alignx leading");
+        settingsPanel.add(settingsManagerButton, "cell 1 1,alignx leading");
         settingsManagerButton.setBackground(new Color(245, 245, 245));
         settingsManagerButton.addActionListener(new SettingsManagerListener(this));
         settingsManagerButton.addMouseListener(new SettingsManagerHint(this));
@@ -2101,52 +2096,52 @@ public class Main extends JFrame {
         settingsManagerButton.setBorderPainted(false);
         settingsManagerButton.setOpaque(true);
         settingsManagerButton.setContentAreaFilled(true);
-        previewPopupMenu = new JPopupMenu();
+        tablePopupMenu = new JPopupMenu();
         // This menu is attached to the table's scroll pane, not to the table.
-        attachPopupMenu(tableScrollPane, previewPopupMenu);
+        attachPopupMenu(tableScrollPane, tablePopupMenu);
         JMenuItem insertBarCodePopupItem;
         (insertBarCodePopupItem = new JMenuItem(addIcon)).addActionListener(new AddTableRowAction(this));
         insertBarCodePopupItem.setText("Insert BarCode");
         insertBarCodePopupItem.setFont(new Font("Segoe UI", 0, 12));
         insertBarCodePopupItem.addMouseListener(new BarCodeInsertHelp(this));
-        previewPopupMenu.add(insertBarCodePopupItem);
+        tablePopupMenu.add(insertBarCodePopupItem);
         JMenuItem insertMultiPopupItem;
         (insertMultiPopupItem = new JMenuItem(multiIcon)).addActionListener(new InsertMultiBarcodesAction(this));
         insertMultiPopupItem.addMouseListener(new BarCodeInsertAltHelp(this));
         insertMultiPopupItem.setText("Insert Multi-BarCode");
         insertMultiPopupItem.setFont(new Font("Segoe UI", 0, 12));
-        previewPopupMenu.add(insertMultiPopupItem);
+        tablePopupMenu.add(insertMultiPopupItem);
         JMenuItem insertBlankPagePopupItem;
         (insertBlankPagePopupItem = new JMenuItem(addpagIcon)).addActionListener(new FillGridAction(this));
         insertBlankPagePopupItem.setText("Insert Blank Page");
         insertBlankPagePopupItem.setFont(new Font("Segoe UI", 0, 12));
         insertBlankPagePopupItem.addMouseListener(new InsertBlankPageHelp(this));
-        previewPopupMenu.add(insertBlankPagePopupItem);
+        tablePopupMenu.add(insertBlankPagePopupItem);
         JMenuItem insertImagePopupItem;
         (insertImagePopupItem = new JMenuItem(inimgIcon)).addActionListener(new InsertImageAction(this));
         insertImagePopupItem.setText("Insert Image");
         insertImagePopupItem.setFont(new Font("Segoe UI", 0, 12));
         insertImagePopupItem.addMouseListener(new InsertImageHelp(this));
-        previewPopupMenu.add(insertImagePopupItem);
+        tablePopupMenu.add(insertImagePopupItem);
         JMenuItem insertTextPopupItem;
         (insertTextPopupItem = new JMenuItem(intxtIcon)).addActionListener(new InsertTextAction(this));
         insertTextPopupItem.setText("Insert Text");
         insertTextPopupItem.setFont(new Font("Segoe UI", 0, 12));
         insertTextPopupItem.addMouseListener(new InsertTextHelp(this));
-        previewPopupMenu.add(insertTextPopupItem);
+        tablePopupMenu.add(insertTextPopupItem);
         JMenuItem importFilePopupItem;
         (importFilePopupItem = new JMenuItem(upIcon)).addActionListener(new ImportFileAction(this));
         importFilePopupItem.setText("Import from file");
         importFilePopupItem.setFont(new Font("Segoe UI", 0, 12));
         importFilePopupItem.addMouseListener(new ImportFileTooltipListener(this));
-        previewPopupMenu.add(importFilePopupItem);
+        tablePopupMenu.add(importFilePopupItem);
         JMenuItem importDatabasePopupItem;
         (importDatabasePopupItem = new JMenuItem("Import from Database")).setToolTipText("Import from Database (Alt+O)");
         importDatabasePopupItem.addActionListener(new DatabaseDialogListener(this));
         importDatabasePopupItem.setIcon(dbIcon);
         importDatabasePopupItem.setFont(new Font("Segoe UI", 0, 12));
         importDatabasePopupItem.addMouseListener(new ImportDatabaseTooltipListener(this));
-        previewPopupMenu.add(importDatabasePopupItem);
+        tablePopupMenu.add(importDatabasePopupItem);
         JLabel filterLabel;
         (filterLabel = new JLabel("Filter:")).setToolTipText("Filter");
         filterLabel.addMouseListener(new FilterDataTooltipListener(this));
@@ -2237,80 +2232,80 @@ public class Main extends JFrame {
 		Thread.interrupted();
 	}
 	/**
-	 * Copies every form control into the fields that saveSettingsRow writes out. Field names do
-	 * not follow the columns: the position in the row decides the column. For example,
-	 * pageRotationSpinner's value lands in MarginsTop and gapSpinner's lands in ColSpace.
+	 * Copies every form control into the field named after it, which saveSettingsRow writes out.
+	 * The header's names do not follow the columns: the position in the row decides the column.
+	 * For example, pageRotation lands in MarginsTop and topMargin in MarginsSide.
 	 */
 	private void readSettingsFromForm() {
 		// Store values into variables
 
 		// Paper
-		pageSizeName = (String) unitCombo.getSelectedItem().toString();
+		unit = unitCombo.getSelectedItem().toString();
 		// Casting an Object to Float, float or int needs the spinner model to hold exactly Float
 		// or Integer values. A Double or any other type throws ClassCastException.
 		pageWidth = (Float) pageWidthSpinner.getValue();
 		pageHeight = (Float) pageHeightSpinner.getValue();
 
 		pageRotation = (int) pageRotationSpinner.getValue();
-		columnSpaceValue = (float) topMarginSpinner.getValue();
-		horizontalMargin = (float) sideMarginSpinner.getValue();
+		topMargin = (float) topMarginSpinner.getValue();
+		sideMargin = (float) sideMarginSpinner.getValue();
 
 		bottomMargin = (float) bottomMarginSpinner.getValue();
 		columns = (int) columnsSpinner.getValue();
 		pageRows = (int) rowsSpinner.getValue();
-		barcodeHeightValue = (float) gapSpinner.getValue();
-		moduleWidthValue = (float) rowSpaceSpinner.getValue();
+		columnSpace = (float) columnSpaceSpinner.getValue();
+		rowSpace = (float) rowSpaceSpinner.getValue();
 		// Bar code
-		barcodeText = (String) codeTypeCombo.getSelectedItem().toString();
+		codeType = codeTypeCombo.getSelectedItem().toString();
 		barHeight = (float) barHeightSpinner.getValue();
-		barcodeAreaValue = (float) moduleWidthSpinner.getValue();
-		aboveTextLineValue = (float) barSideSpaceSpinner.getValue();
-		barFontType = (String) barFontTypeCombo.getSelectedItem().toString();
+		moduleWidth = (float) moduleWidthSpinner.getValue();
+		barSideSpace = (float) barSideSpaceSpinner.getValue();
+		barFontType = barFontTypeCombo.getSelectedItem().toString();
 		barFontSize = (int) barFontSizeSpinner.getValue();
-		alignName = (String) barTextPositionCombo.getSelectedItem().toString();
-		barColor = (int) barImgRotationSpinner.getValue();
-		backgroundColor = (String) barCodeAlignmentHCombo.getSelectedItem().toString();
-		barCodeAlignmentV = (String) barCodeAlignmentVCombo.getSelectedItem().toString();
-		fixedLength = (String) allowMinLengthComboBox.getSelectedItem().toString();
+		barTextPosition = barTextPositionCombo.getSelectedItem().toString();
+		barImgRotation = (int) barImgRotationSpinner.getValue();
+		barCodeAlignmentH = barCodeAlignmentHCombo.getSelectedItem().toString();
+		barCodeAlignmentV = barCodeAlignmentVCombo.getSelectedItem().toString();
+		fixedLength = allowMinLengthComboBox.getSelectedItem().toString();
 		barLength = (int) barLengthSpinner.getValue();
-		completedPad = (String) completedPadField.getText().toString();
-		imageQuality = (String) padPositionCombo.getSelectedItem().toString();
+		completedPad = completedPadField.getText();
+		padPosition = padPositionCombo.getSelectedItem().toString();
 		barQuality = (int) barQualitySpinner.getValue();
 		barAreaSpace = (float) barAreaSpaceSpinner.getValue();
 		// Above  text
-		aboveFontType = (String) aboveFontTypeCombo.getSelectedItem().toString();
+		aboveFontType = aboveFontTypeCombo.getSelectedItem().toString();
 		aboveFontSize = (int) aboveFontSizeSpinner.getValue();
 		aboveLineSpace = (float) aboveLineSpaceSpinner.getValue();
 		aboveTextRotation = (float) aboveTextRotationSpinner.getValue();
-		aboveTextAlignmentH = (String) aboveTextAlignmentHCombo.getSelectedItem().toString();
-		aboveTextAlignmentV = (String) aboveTextAlignmentVCombo.getSelectedItem().toString();
+		aboveTextAlignmentH = aboveTextAlignmentHCombo.getSelectedItem().toString();
+		aboveTextAlignmentV = aboveTextAlignmentVCombo.getSelectedItem().toString();
 		aboveAreaSpace = (float) aboveAreaSpaceSpinner.getValue();
 		// Below  text
-		 belowAlignName = (String) belowFontTypeCombo.getSelectedItem().toString();
-		 aboveTextSizeValue = (int) belowFontSizeSpinner.getValue();
+		 belowFontType = belowFontTypeCombo.getSelectedItem().toString();
+		 belowFontSize = (int) belowFontSizeSpinner.getValue();
 		 belowLineSpace = (float) belowLineSpaceSpinner.getValue();
-		 aboveAreaValue = (float) belowTextRotationSpinner.getValue();
-		 aboveAlignName = (String) belowTextAlignmentHCombo.getSelectedItem().toString();
-		 aboveVAlignName = (String) belowTextAlignmentVCombo.getSelectedItem().toString();
+		 belowTextRotation = (float) belowTextRotationSpinner.getValue();
+		 belowTextAlignmentH = belowTextAlignmentHCombo.getSelectedItem().toString();
+		 belowTextAlignmentV = belowTextAlignmentVCombo.getSelectedItem().toString();
 		 belowAreaSpace = (float) belowAreaSpaceSpinner.getValue();
 		// Inserted text and image
-		 belowVAlignName = (String) fourthFontCombo.getSelectedItem().toString();
-		 cellSize = (int) fourthTextSizeSpinner.getValue();
-		 cellX = (float) fourthLineSpaceSpinner.getValue();
-		 cellY = (float) fourthTextRotationSpinner.getValue();
-		 barcodeTypeName = (String) fourthHAlignCombo.getSelectedItem().toString();
-		 barcodeFontName = (String) fourthVAlignCombo.getSelectedItem().toString();
-		 insertedFontName = (String) fifthHAlignCombo.getSelectedItem().toString();
-		 aboveFontName = (String) fifthVAlignCombo.getSelectedItem().toString();
+		 insertedFontType = insertedFontTypeCombo.getSelectedItem().toString();
+		 insertedFontSize = (int) insertedFontSizeSpinner.getValue();
+		 insertedLineSpace = (float) insertedLineSpaceSpinner.getValue();
+		 insertedTextRotation = (float) insertedTextRotationSpinner.getValue();
+		 insertedTextAlignmentH = insertedTextAlignmentHCombo.getSelectedItem().toString();
+		 insertedTextAlignmentV = insertedTextAlignmentVCombo.getSelectedItem().toString();
+		 imageAlignmentH = imageAlignmentHCombo.getSelectedItem().toString();
+		 imageAlignmentV = imageAlignmentVCombo.getSelectedItem().toString();
 		
 		// Others
 		contantHeightCorrection = (float) contantHeightCorrectionSpinner.getValue();
 	
 		// The border choice is kept as the text "TRUE"/"FALSE" and is not part of the saved row.
 		if (bordersCheckBox.isSelected()) {
-			checkedFlag = "TRUE";
+			drawBorders = "TRUE";
 		} else {
-			checkedFlag = "FALSE";
+			drawBorders = "FALSE";
 		}
 	}
 
@@ -2323,17 +2318,17 @@ public class Main extends JFrame {
 		// This method saves the settings of the current form into the selected row in
 		// the settings file
 		String replaceName;
-		replaceName = comboBox.getSelectedItem().toString();
+		replaceName = profileCombo.getSelectedItem().toString();
 		try {
 			// This reader is closed inside the block and again after it; closing a BufferedReader
 			// twice has no further effect.
 			BufferedReader reader = new BufferedReader(new FileReader(settingsCsvPath));
-			String temp = comboBox.getSelectedItem().toString();
+			String temp = profileCombo.getSelectedItem().toString();
 			String line;
 			String csvStatus = ",";
 			String lineSaveEnter = "";
 			// false truncates any leftover temp file so it holds only this pass's output.
-			try (FileWriter fileWriter = new FileWriter(settingsFile, false);
+			try (FileWriter fileWriter = new FileWriter(settingsTempPath, false);
 					BufferedWriter writer = new BufferedWriter(fileWriter);
 					PrintWriter out = new PrintWriter(writer)) {
 				while ((line = reader.readLine()) != null) {
@@ -2348,31 +2343,31 @@ public class Main extends JFrame {
 						// Commas in the name become spaces so the name stays a single field. The
 						// row has 51 fields (50 separators) in the same order as settingsHeader,
 						// which validateSettingsFile checks.
-						lineSaveEnter = replaceName.replaceAll(",", " ") + csvStatus + pageSizeName + csvStatus + pageWidth
+						lineSaveEnter = replaceName.replaceAll(",", " ") + csvStatus + unit + csvStatus + pageWidth
 									+ csvStatus + pageHeight + csvStatus + pageRotation
-									+ csvStatus + columnSpaceValue + csvStatus + horizontalMargin
+									+ csvStatus + topMargin + csvStatus + sideMargin
 									+ csvStatus + bottomMargin + csvStatus + columns
-									+ csvStatus + pageRows + csvStatus + barcodeHeightValue
-									+ csvStatus + moduleWidthValue + csvStatus + barcodeText
-									+ csvStatus + barHeight + csvStatus + barcodeAreaValue
-									+ csvStatus + aboveTextLineValue + csvStatus + barFontType
-									+ csvStatus + barFontSize + csvStatus + alignName
-									+ csvStatus + barColor + csvStatus + backgroundColor
+									+ csvStatus + pageRows + csvStatus + columnSpace
+									+ csvStatus + rowSpace + csvStatus + codeType
+									+ csvStatus + barHeight + csvStatus + moduleWidth
+									+ csvStatus + barSideSpace + csvStatus + barFontType
+									+ csvStatus + barFontSize + csvStatus + barTextPosition
+									+ csvStatus + barImgRotation + csvStatus + barCodeAlignmentH
 									+ csvStatus + barCodeAlignmentV + csvStatus + fixedLength
 									+ csvStatus + barLength + csvStatus + completedPad
-									+ csvStatus + imageQuality + csvStatus + barQuality
+									+ csvStatus + padPosition + csvStatus + barQuality
 									+ csvStatus + barAreaSpace + csvStatus + aboveFontType
 									+ csvStatus + aboveFontSize + csvStatus + aboveLineSpace
 									+ csvStatus + aboveTextRotation + csvStatus + aboveTextAlignmentH
 									+ csvStatus + aboveTextAlignmentV + csvStatus + aboveAreaSpace
-									+ csvStatus + belowAlignName + csvStatus + aboveTextSizeValue
-									+ csvStatus + belowLineSpace + csvStatus + aboveAreaValue
-									+ csvStatus + aboveAlignName + csvStatus + aboveVAlignName
-									+ csvStatus + belowAreaSpace + csvStatus + belowVAlignName
-									+ csvStatus + cellSize + csvStatus + cellX
-									+ csvStatus + cellY + csvStatus + barcodeTypeName
-									+ csvStatus + barcodeFontName + csvStatus + insertedFontName
-									+ csvStatus + aboveFontName + csvStatus + contantHeightCorrection;
+									+ csvStatus + belowFontType + csvStatus + belowFontSize
+									+ csvStatus + belowLineSpace + csvStatus + belowTextRotation
+									+ csvStatus + belowTextAlignmentH + csvStatus + belowTextAlignmentV
+									+ csvStatus + belowAreaSpace + csvStatus + insertedFontType
+									+ csvStatus + insertedFontSize + csvStatus + insertedLineSpace
+									+ csvStatus + insertedTextRotation + csvStatus + insertedTextAlignmentH
+									+ csvStatus + insertedTextAlignmentV + csvStatus + imageAlignmentH
+									+ csvStatus + imageAlignmentV + csvStatus + contantHeightCorrection;
 
 						// replace the selected row with the current form values
 						out.println(lineSaveEnter);
@@ -2389,7 +2384,7 @@ public class Main extends JFrame {
 			 
 			// Second pass: the temp file is copied back line by line over the settings file.
 			// println ends each line with the platform line separator.
-			BufferedReader reader2 = new BufferedReader(new FileReader(settingsFile));
+			BufferedReader reader2 = new BufferedReader(new FileReader(settingsTempPath));
 			
 			try (FileWriter fileWriter2 = new FileWriter(settingsCsvPath, false);
 					BufferedWriter writer2 = new BufferedWriter(fileWriter2);
@@ -2404,7 +2399,7 @@ public class Main extends JFrame {
 			}
 			// The temp file is removed only after the copy back succeeded; the result of delete()
 			// is not checked.
-			File file1 = new File(settingsFile);
+			File file1 = new File(settingsTempPath);
 			file1.delete();
 			ActionLog.messages.add(replaceName);
 		} catch (Exception e) {
@@ -2470,7 +2465,7 @@ public class Main extends JFrame {
 	/**
 	 * Returns true only when the name ends in ".CSV" or ".csv", the first line equals
 	 * settingsHeader exactly and no line is repeated. Each failing path logs the reason and leaves
-	 * the file alone. The result is also kept in debugMode.
+	 * the file alone. The result is also kept in settingsFileValid.
 	 */
 	private static boolean validateSettingsFile(String _settingsCsvPath) {
 		// Reads settings file and validates whether the CSV file is corrupted or empty
@@ -2507,27 +2502,27 @@ public class Main extends JFrame {
 								teamSet.add(line);
 							}
 							if (duplicate.equals(false))
-								debugMode = true;
+								settingsFileValid = true;
 							else {
-								debugMode = false;
+								settingsFileValid = false;
 								ActionLog.messages.add("Setting file is have duplicted");
 							}
 						} else {
-							debugMode = false;
+							settingsFileValid = false;
 							ActionLog.messages.add("Setting file is have not headers");
 						}
 					reader.close();
 
 				} else {
-					debugMode = false;
+					settingsFileValid = false;
 					ActionLog.messages.add("Setting file is not CSV");
 				}
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			debugMode = false;
+			settingsFileValid = false;
 			ActionLog.messages.add("Setting file is correpted");
 		}
-		return debugMode;
+		return settingsFileValid;
 	}
 
 	/**
@@ -2559,7 +2554,7 @@ public class Main extends JFrame {
 								StandardCopyOption.COPY_ATTRIBUTES);
 						// The list is cleared and rebuilt from the newly copied file so the combo
 						// box shows its names.
-						comboBox.removeAllItems();
+						profileCombo.removeAllItems();
 						reloadSettingsList();
 						loadSettings();
 						loadingDialog.setVisible(false);
@@ -2594,7 +2589,7 @@ public class Main extends JFrame {
 	 * rebuilt by copyProfiles, which lists it again.
 	 */
 	public static void reloadSettingsList() {
-		comboBox.removeAllItems();
+		profileCombo.removeAllItems();
 		File f = new File(settingsCsvPath);
 		try {
 			// When the file is missing or fails validation, copyProfiles rebuilds it from
@@ -2609,7 +2604,7 @@ public class Main extends JFrame {
 				while ((line = reader.readLine()) != null) {
 					String[] split = line.split(csvStatus);
 					if (!split[0].equals("name")) {
-						comboBox.addItem(split[0]);
+						profileCombo.addItem(split[0]);
 					}
 				}
 				reader.close();
@@ -2619,8 +2614,8 @@ public class Main extends JFrame {
 			ActionLog.messages.add("Error:\n" + ex.getMessage());
 			ex.printStackTrace();
 		}
-		comboBox.addItem("Default Settings");
-		comboBox.addItem("Custom");
+		profileCombo.addItem("Default Settings");
+		profileCombo.addItem("Custom");
 	}
 
 
@@ -2640,7 +2635,7 @@ public class Main extends JFrame {
 				// The settings file is replaced outright and not merged, and the profile list is
 				// cleared before reloading so names are not listed twice.
 				Files.copy(src, dest, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
-				comboBox.removeAllItems();
+				profileCombo.removeAllItems();
 				reloadSettingsList();
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -2678,8 +2673,8 @@ public class Main extends JFrame {
 		            // A line with fewer than 51 fields, or a number that does not parse, throws
 		            // partway through. Controls set before that point keep their new values, and
 		            // the error is shown in a dialog.
-		            if (comboBox.getSelectedItem().equals(barcodeSettings[0])) {
-		            	copiesSpinner.setValue(0);
+		            if (profileCombo.getSelectedItem().equals(barcodeSettings[0])) {
+		            	skipCellsSpinner.setValue(0);
 		    			unitCombo.setSelectedItem(String.valueOf(barcodeSettings[1]));
 		    			pageWidthSpinner.setValue(Float.valueOf(barcodeSettings[2]));
 		    			pageHeightSpinner.setValue(Float.valueOf(barcodeSettings[3]));
@@ -2689,7 +2684,7 @@ public class Main extends JFrame {
 		    			bottomMarginSpinner.setValue(Float.valueOf(barcodeSettings[7]));
 		    			columnsSpinner.setValue(Integer.valueOf(barcodeSettings[8]));
 		    			rowsSpinner.setValue(Integer.valueOf(barcodeSettings[9]));
-		    			gapSpinner.setValue(Float.valueOf(barcodeSettings[10]));
+		    			columnSpaceSpinner.setValue(Float.valueOf(barcodeSettings[10]));
 		    			rowSpaceSpinner.setValue(Float.valueOf(barcodeSettings[11]));
 		    			codeTypeCombo.setSelectedItem(String.valueOf(barcodeSettings[12]));
 		    			barHeightSpinner.setValue(Float.valueOf(barcodeSettings[13]));
@@ -2721,18 +2716,18 @@ public class Main extends JFrame {
 		    			belowTextAlignmentHCombo.setSelectedItem(String.valueOf(barcodeSettings[39]));
 		    			belowTextAlignmentVCombo.setSelectedItem(String.valueOf(barcodeSettings[40]));
 		    			belowAreaSpaceSpinner.setValue(Float.valueOf(barcodeSettings[41]));
-		    			fourthFontCombo.setSelectedItem(String.valueOf(barcodeSettings[42]));
-		    			fourthTextSizeSpinner.setValue(Integer.valueOf(barcodeSettings[43]));
-		    			fourthLineSpaceSpinner.setValue(Float.valueOf(barcodeSettings[44]));
-		    			fourthTextRotationSpinner.setValue(Float.valueOf(barcodeSettings[45]));
-		    			fourthHAlignCombo.setSelectedItem(String.valueOf(barcodeSettings[46]));
-		    			fourthVAlignCombo.setSelectedItem(String.valueOf(barcodeSettings[47]));
-		    			fifthHAlignCombo.setSelectedItem(String.valueOf(barcodeSettings[48]));
-		    			fifthVAlignCombo.setSelectedItem(String.valueOf(barcodeSettings[49]));
+		    			insertedFontTypeCombo.setSelectedItem(String.valueOf(barcodeSettings[42]));
+		    			insertedFontSizeSpinner.setValue(Integer.valueOf(barcodeSettings[43]));
+		    			insertedLineSpaceSpinner.setValue(Float.valueOf(barcodeSettings[44]));
+		    			insertedTextRotationSpinner.setValue(Float.valueOf(barcodeSettings[45]));
+		    			insertedTextAlignmentHCombo.setSelectedItem(String.valueOf(barcodeSettings[46]));
+		    			insertedTextAlignmentVCombo.setSelectedItem(String.valueOf(barcodeSettings[47]));
+		    			imageAlignmentHCombo.setSelectedItem(String.valueOf(barcodeSettings[48]));
+		    			imageAlignmentVCombo.setSelectedItem(String.valueOf(barcodeSettings[49]));
 		    			contantHeightCorrectionSpinner.setValue(Float.valueOf(barcodeSettings[50]));
 		            }
-		            else if (comboBox.getSelectedItem().equals("Default Settings")) {
-		            	copiesSpinner.setValue(0);
+		            else if (profileCombo.getSelectedItem().equals("Default Settings")) {
+		            	skipCellsSpinner.setValue(0);
 		    			unitCombo.setSelectedItem(String.valueOf("Millimeters"));
 		    			pageWidthSpinner.setValue(210f);
 		    			pageHeightSpinner.setValue(297f);
@@ -2742,7 +2737,7 @@ public class Main extends JFrame {
 		    			bottomMarginSpinner.setValue(0f);
 		    			columnsSpinner.setValue(1);
 		    			rowsSpinner.setValue(1);
-		    			gapSpinner.setValue(0f);
+		    			columnSpaceSpinner.setValue(0f);
 		    			rowSpaceSpinner.setValue(0f);
 		    			codeTypeCombo.setSelectedItem(String.valueOf( "CodeQR"));
 		    			barHeightSpinner.setValue(500f);
@@ -2770,14 +2765,14 @@ public class Main extends JFrame {
 		    			belowTextAlignmentHCombo.setSelectedItem(String.valueOf( "CENTER"));
 		    			belowTextAlignmentVCombo.setSelectedItem(String.valueOf( "MIDDLE"));
 		    			belowAreaSpaceSpinner.setValue(30f);
-		    			fourthFontCombo.setSelectedItem(String.valueOf( "HELVETICA"));
-		    			fourthTextSizeSpinner.setValue(40);
-		    			fourthLineSpaceSpinner.setValue(1f);
-		    			fourthTextRotationSpinner.setValue(0f);
-		    			fourthHAlignCombo.setSelectedItem(String.valueOf("CENTER"));
-		    			fourthVAlignCombo.setSelectedItem(String.valueOf("MIDDLE"));
-		    			fifthHAlignCombo.setSelectedItem(String.valueOf("CENTER"));
-		    			fifthVAlignCombo.setSelectedItem(String.valueOf("MIDDLE"));
+		    			insertedFontTypeCombo.setSelectedItem(String.valueOf( "HELVETICA"));
+		    			insertedFontSizeSpinner.setValue(40);
+		    			insertedLineSpaceSpinner.setValue(1f);
+		    			insertedTextRotationSpinner.setValue(0f);
+		    			insertedTextAlignmentHCombo.setSelectedItem(String.valueOf("CENTER"));
+		    			insertedTextAlignmentVCombo.setSelectedItem(String.valueOf("MIDDLE"));
+		    			imageAlignmentHCombo.setSelectedItem(String.valueOf("CENTER"));
+		    			imageAlignmentVCombo.setSelectedItem(String.valueOf("MIDDLE"));
 		            }
 				}
 				br.close();
@@ -2850,10 +2845,10 @@ public class Main extends JFrame {
 					// create BufferedImage object to store the converted image
 					buffered_image = pdf_renderer.renderImageWithDPI(page_number-1, zoomLevel);
 				}
-				logoIcon = new ImageIcon(buffered_image);
-				logoIcon.getImage().flush();
+				previewIcon = new ImageIcon(buffered_image);
+				previewIcon.getImage().flush();
 				// set the ImageIcon into label
-				previewLabel.setIcon(logoIcon);
+				previewLabel.setIcon(previewIcon);
 				loadingDialog.setVisible(false);
 				enableControls();
 				ActionLog.entries.add("PagePreview");
@@ -3012,7 +3007,7 @@ public class Main extends JFrame {
 			}
 			
 			// Regenerate the PDF only while the flag is not set
-			if (!fontFlag) {
+			if (!filterActive) {
 				startPdfGeneration();
 			}
 		}	
@@ -3091,15 +3086,15 @@ public class Main extends JFrame {
 			return;
 		}
 		
-		JSpinner pageSpinner = new JSpinner();
-		pageSpinner.setValue((Integer)columnsSpinner.getValue()*(Integer)rowsSpinner.getValue());
-		pageSpinner.setFont(new Font("Tahoma", Font.PLAIN, 11));
-		pageSpinner.setModel(new SpinnerNumberModel(Integer.valueOf(1), Integer.valueOf(1), null, Integer.valueOf(1)));
+		JSpinner stepsSpinner = new JSpinner();
+		stepsSpinner.setValue((Integer)columnsSpinner.getValue()*(Integer)rowsSpinner.getValue());
+		stepsSpinner.setFont(new Font("Tahoma", Font.PLAIN, 11));
+		stepsSpinner.setModel(new SpinnerNumberModel(1, 1, null, 1));
 		
 		Object[] options = {"Move", "Cancel"};
-		int dialog = JOptionPane.showOptionDialog(this,new Object[] { "Move selection down steps:", pageSpinner }, "Move selection down",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
+		int dialog = JOptionPane.showOptionDialog(this,new Object[] { "Move selection down steps:", stepsSpinner }, "Move selection down",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
 		if(dialog==0) {
-			int steps = (Integer)pageSpinner.getValue();
+			int steps = (Integer)stepsSpinner.getValue();
 
 			DefaultTableModel model=(DefaultTableModel)(barcodeTable.getModel());
 			int selectedRowCount = barcodeTable.getSelectedRowCount();
@@ -3132,8 +3127,8 @@ public class Main extends JFrame {
 			tableModel.removeRow(modelRow);
 			selectedRow = barcodeTable.getSelectedRow();
 		}
-		// While fontFlag is set, removal does not regenerate the PDF.
-		if(!fontFlag)
+		// While filterActive is set, removal does not regenerate the PDF.
+		if(!filterActive)
 			startPdfGeneration();
 	}
 	
@@ -3161,26 +3156,26 @@ public class Main extends JFrame {
 			ActionLog.entries.add("No printer available.");
 		}
 
-		JSpinner pageSpinner = new JSpinner();
-		pageSpinner.setFont(new Font("Tahoma", Font.PLAIN, 11));
-		pageSpinner.setModel(new SpinnerNumberModel(Integer.valueOf(1), Integer.valueOf(1), null, Integer.valueOf(1)));
+		JSpinner copiesSpinner = new JSpinner();
+		copiesSpinner.setFont(new Font("Tahoma", Font.PLAIN, 11));
+		copiesSpinner.setModel(new SpinnerNumberModel(1, 1, null, 1));
 
 		Object[] options = {"Print", "Properties", "Cancel"};
-		Object[] message = { "Printer:", printerCombo, "Copies:", pageSpinner };
+		Object[] message = { "Printer:", printerCombo, "Copies:", copiesSpinner };
 
 		URL iconDialog = getClass().getResource("printjob.rkp");
 		int dialog = JOptionPane.showOptionDialog(this,message, "Print Details",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,new ImageIcon(iconDialog), options, options[0]);
 
 		ActionLog.entries.add("File has been saved as PDF Saved to path:");
-		pageSpinner.setPreferredSize(new Dimension(1, pageSpinner.getPreferredSize().height));
-		pageSpinner.setMaximumSize(pageSpinner.getPreferredSize());
+		copiesSpinner.setPreferredSize(new Dimension(1, copiesSpinner.getPreferredSize().height));
+		copiesSpinner.setMaximumSize(copiesSpinner.getPreferredSize());
 
 		Thread.currentThread().interrupt();
 		Thread.interrupted();
 		// Printing runs on its own thread so the Swing UI stays responsive. The dialog result and
 		// the selected printer are read from the values captured when the dialog closed.
 		new Thread(() -> {
-			int copies = (Integer)pageSpinner.getValue();
+			int copies = (Integer)copiesSpinner.getValue();
 			try {
 				PrintService[] services = PrintServiceLookup.lookupPrintServices(null, null);
 				PrintService defaultPrinterService = PrintServiceLookup.lookupDefaultPrintService();
@@ -3298,7 +3293,7 @@ public class Main extends JFrame {
 					Files.copy(source, pdfFile, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);			
 					loadingDialog.setVisible(false);
 					enableControls();
-					initialized = false;
+					unsaved = false;
 					Object[] options = {"Open PDF", "OK"};
 					URL iconDialog = getClass().getResource("copy.rkp");
 					int result = JOptionPane.showOptionDialog(this,"File has been saved as PDF\nSaved to path: \n" + pdfFile.toString(), "PDF Saved", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, new ImageIcon(iconDialog), options, options[0]);
@@ -3378,7 +3373,7 @@ public class Main extends JFrame {
 						document.close();
 						loadingDialog.setVisible(false);
 						enableControls();
-						initialized = false;
+						unsaved = false;
 
 						Object[] optionsToOpen = {"Open folder", "OK"};
 						URL iconDialog = getClass().getResource("copy.rkp");
@@ -3772,9 +3767,9 @@ public class Main extends JFrame {
 
 	public final void newDocument() {
 		if(hasData()) {
-			// After a save (initialized false) the list is cleared without asking, as "Don't Save" does.
+			// After a save (unsaved false) the list is cleared without asking, as "Don't Save" does.
 			int i = 2;
-			if(initialized==true) {
+			if(unsaved==true) {
 				Object[] objects = new Object[]{ "Save PDF", "Save Images", "Don't Save", "Cancel"};
 				Object option = objects[0];
 				// The choices map to indices 0 to 3. Closing the dialog returns -1, which matches
@@ -3801,7 +3796,7 @@ public class Main extends JFrame {
 				// Rows are removed from last to first so the remaining indices stay valid.
 				for(int x = tableModel.getRowCount() - 1; x >= 0; x--) tableModel.removeRow(x);
 				countLabel.setText("0");
-				footerLabel.setText("0");
+				labelCountLabel.setText("0");
 				startPdfGeneration();
 				previewLabel.setIcon(null);
 				ActionLog.entries.add("Dont Save");
@@ -3821,7 +3816,7 @@ public class Main extends JFrame {
 			pageSpinner.setModel(new SpinnerNumberModel(0, 0, 0, 0));
 			zoomSpinner.setValue(100);
 			countLabel.setText("0");
-			footerLabel.setText("0");
+			labelCountLabel.setText("0");
 			previewLabel.setIcon(null);
 			startPdfGeneration();
 		}
@@ -3851,9 +3846,9 @@ public class Main extends JFrame {
 		}
 		else {
 			if(hasData()) {
-				// When initialized is false, the save prompt is skipped and the program exits at
+				// When unsaved is false, the save prompt is skipped and the program exits at
 				// once.
-				if(initialized==false) {
+				if(unsaved==false) {
 					deleteTempFile();
 					System.exit(0);
 					return;
@@ -4273,7 +4268,7 @@ public class Main extends JFrame {
         // getComponents returns only direct children, and disabling a Swing container does not
         // disable what it holds. Nested controls keep their state. Every panel and popup field
         // must be set before this runs, or it throws NullPointerException.
-        for (Component component: leftPanel.getComponents()) { component.setEnabled(false); }
+        for (Component component: settingsPanel.getComponents()) { component.setEnabled(false); }
         for (Component component: labelsPanel.getComponents()) { component.setEnabled(false); }
         for (Component component: contentPanel.getComponents()) { component.setEnabled(false); }
         for (Component component: bottomToolBar.getComponents()) { component.setEnabled(false); }
@@ -4282,7 +4277,7 @@ public class Main extends JFrame {
         for (Component component: previewPanel.getComponents()) { component.setEnabled(false); }
         for (Component component: panelPopupMenu.getComponents()) { component.setEnabled(false); }
         for (Component component: resetPopupMenu.getComponents()) { component.setEnabled(false); }
-        for (Component component: previewPopupMenu.getComponents()) { component.setEnabled(false); }
+        for (Component component: tablePopupMenu.getComponents()) { component.setEnabled(false); }
     }
 
     /**
@@ -4290,7 +4285,7 @@ public class Main extends JFrame {
      * selected code type.
      */
     public final void enableControls() {
-        for (Component component: leftPanel.getComponents()) { component.setEnabled(true); }
+        for (Component component: settingsPanel.getComponents()) { component.setEnabled(true); }
         for (Component component: labelsPanel.getComponents()) { component.setEnabled(true); }
         for (Component component: contentPanel.getComponents()) { component.setEnabled(true); }
         for (Component component: bottomToolBar.getComponents()) { component.setEnabled(true); }
@@ -4299,7 +4294,7 @@ public class Main extends JFrame {
         for (Component component: previewPanel.getComponents()) { component.setEnabled(true); }
         for (Component component: panelPopupMenu.getComponents()) { component.setEnabled(true); }
         for (Component component: resetPopupMenu.getComponents()) { component.setEnabled(true); }
-        for (Component component: previewPopupMenu.getComponents()) { component.setEnabled(true); }
+        for (Component component: tablePopupMenu.getComponents()) { component.setEnabled(true); }
 
         // QR turns off the side space, text font, text size, text position and quality controls
         // after the loop turned them on. A null selected code type throws NullPointerException.
@@ -4376,22 +4371,22 @@ public class Main extends JFrame {
                 if (rows > 0 & hasData()) {
 
                     try {
-                        int copies = (int) copiesSpinner.getValue();
+                        int skipCells = (int) skipCellsSpinner.getValue();
 
                         // The writer reads the fields this fills in, so it must run right before
                         // createBarcodePdf.
                         onEventThread(this::readSettingsFromForm);
-                        BarcodePdfWriter.createBarcodePdf(copies, pageSizeName, pageWidth, pageHeight, columnSpaceValue, horizontalMargin, bottomMargin,
-                                pageRotation, columns, pageRows, barcodeHeightValue, moduleWidthValue, barcodeText, barHeight, barcodeAreaValue,
-                                aboveTextLineValue, barFontType, barFontSize, alignName, barColor, backgroundColor, barCodeAlignmentV, fixedLength, barLength,
-                                completedPad, imageQuality, barQuality, barAreaSpace, aboveFontType, aboveFontSize, aboveLineSpace, aboveTextRotation,
-                                aboveTextAlignmentH, aboveTextAlignmentV, aboveAreaSpace, belowAlignName, aboveTextSizeValue, belowLineSpace,
-                                aboveAreaValue, aboveAlignName, aboveVAlignName, belowAreaSpace, belowVAlignName, cellSize, cellX, cellY, barcodeTypeName,
-                                barcodeFontName, insertedFontName, aboveFontName, contantHeightCorrection, checkedFlag);
+                        BarcodePdfWriter.createBarcodePdf(skipCells, unit, pageWidth, pageHeight, topMargin, sideMargin, bottomMargin,
+                                pageRotation, columns, pageRows, columnSpace, rowSpace, codeType, barHeight, moduleWidth,
+                                barSideSpace, barFontType, barFontSize, barTextPosition, barImgRotation, barCodeAlignmentH, barCodeAlignmentV, fixedLength, barLength,
+                                completedPad, padPosition, barQuality, barAreaSpace, aboveFontType, aboveFontSize, aboveLineSpace, aboveTextRotation,
+                                aboveTextAlignmentH, aboveTextAlignmentV, aboveAreaSpace, belowFontType, belowFontSize, belowLineSpace,
+                                belowTextRotation, belowTextAlignmentH, belowTextAlignmentV, belowAreaSpace, insertedFontType, insertedFontSize, insertedLineSpace, insertedTextRotation, insertedTextAlignmentH,
+                                insertedTextAlignmentV, imageAlignmentH, imageAlignmentV, contantHeightCorrection, drawBorders);
 
                         // The name and page size are kept only after createBarcodePdf returns
                         // without throwing.
-                        unitName = pageSizeName;
+                        unitName = unit;
                         lastPageWidth = pageWidth;
                         lastPageHeight = pageHeight;
                         ActionLog.entries.add("CreatePDF");
@@ -4410,7 +4405,7 @@ public class Main extends JFrame {
                     }
 
                     onEventThread(() -> {
-                        footerLabel.setText(String.valueOf(tableModel.getRowCount()));
+                        labelCountLabel.setText(String.valueOf(tableModel.getRowCount()));
 
                         // countLabel must hold an integer text (else NumberFormatException) of at
                         // least 1. SpinnerNumberModel throws IllegalArgumentException when the
@@ -4424,15 +4419,15 @@ public class Main extends JFrame {
                         // Worked in double, so columns or pageRows of 0 gives infinity or NaN
                         // instead of an exception. Example: 210 / 3 columns - 5 * 2 - 3 * 2 / 3 =
                         // 70 - 10 - 2 = 58.
-                        double singleWidth = (double) pageWidth / columns - horizontalMargin * 2.0 - (double) barcodeHeightValue * (columns-1) / columns;
+                        double singleWidth = (double) pageWidth / columns - sideMargin * 2.0 - (double) columnSpace * (columns-1) / columns;
                         // Example: 297 / 4 rows - (10 + 5) - 3 * 3 / 4 = 74.25 - 15 - 2.25 = 57.0.
-                        double singleHeight = (double) pageHeight / pageRows - ((double) columnSpaceValue + bottomMargin) - (double) moduleWidthValue * (pageRows-1) / pageRows;
+                        double singleHeight = (double) pageHeight / pageRows - ((double) topMargin + bottomMargin) - (double) rowSpace * (pageRows-1) / pageRows;
                         // Three decimals, so 57.0 shows as "57.000 x 58.000" in the size label.
                         DecimalFormat formatter = new DecimalFormat("0.000");
                         singleLabelSizeLabel.setText(formatter.format(singleWidth)+ " x " + formatter.format(singleHeight));
                     });
 
-                    initialized = true;
+                    unsaved = true;
                 } else {
                     // With no data the counters, zoom, preview and size text go back to their
                     // empty state, with a page spinner fixed at 0.
@@ -4440,7 +4435,7 @@ public class Main extends JFrame {
                         pageSpinner.setModel(new SpinnerNumberModel(0, 0, 0, 0));
                         zoomSpinner.setValue(100);
                         countLabel.setText("0");
-                        footerLabel.setText("0");
+                        labelCountLabel.setText("0");
                         previewLabel.setIcon(null);
                         singleLabelSizeLabel.setText("00.00 x 00.00");
                     });

@@ -52,9 +52,9 @@ final class ResetFilterListener implements ActionListener {
 		filterField.setText("");
 		// Removing the sorter makes every row visible again.
 		Main.barcodeTable.setRowSorter(null);
-		mainWindow.fontFlag = false;
+		mainWindow.filterActive = false;
 		mainWindow.previewLabel.setText("");
-		mainWindow.previewLabel.setIcon(mainWindow.logoIcon);
+		mainWindow.previewLabel.setIcon(mainWindow.previewIcon);
 		// The "Cancel filter" prompts go, so that a later click on the preview cancels nothing.
 		for (MouseListener listener : mainWindow.previewLabel.getMouseListeners()) {
 			if (listener instanceof ClearFilterClickListener) {

@@ -41,7 +41,7 @@ public class SetMan extends JFrame {
 	private DefaultTableModel tableModel;
 	private Object[] lines;
 	private String settingsFile = Main.settingsCsvPath;
-	private String tempFile = Main.settingsFile;
+	private String tempFile = Main.settingsTempPath;
 	JLabel statusLabel;
 	
 	//Reload Settings on Settings Manager
@@ -55,7 +55,7 @@ public class SetMan extends JFrame {
 			if(settingsTable.getSelectedRow() >= 0){
 				selectedRow = settingsTable.getSelectedRow();
 			}else{
-				selectedRow = Main.comboBox.getSelectedIndex();
+				selectedRow = Main.profileCombo.getSelectedIndex();
 			}
 			int rowCount = tableModel.getRowCount();
 			// Rows are removed from last to first, so the index of each remaining row stays valid.
@@ -84,7 +84,7 @@ public class SetMan extends JFrame {
 				settingsTable.setRowSelectionInterval(selectedRow, selectedRow);
 			}
 			// The rebuilt combo box is always set, so the form loads the profile it names.
-			Main.comboBox.setSelectedIndex(selectedRow);
+			Main.profileCombo.setSelectedIndex(selectedRow);
 			//Stop Loading
 			Main.loadingDialog.setVisible(false);
 		}

@@ -25,15 +25,15 @@ final class SettingsPanelToggleListener implements ActionListener
 			// The panel follows the menu item's checked state after the click.
 			if (menuItem.isSelected())
 			{
-				mainWindow.leftPanel.setVisible(true);
+				mainWindow.settingsPanel.setVisible(true);
 				// When shown, the divider goes back to 75% of the split pane and drops any earlier
 				// position.
-				mainWindow.bottomSplitPane.setDividerLocation(0.75);
+				mainWindow.rightSplitPane.setDividerLocation(0.75);
 			}
 			
 			else
 			{
-				mainWindow.leftPanel.setVisible(false);
+				mainWindow.settingsPanel.setVisible(false);
 			}  
 	 }
 }

@@ -29,8 +29,8 @@ final class SettingsSelectionKeyListener extends KeyAdapter
     index = settingsWindow.settingsTable.getSelectedRow();
    
     // The combo box is only written when its index differs.
-    if ( Main.comboBox.getSelectedIndex() != index )
-    Main.comboBox.setSelectedIndex(index); 
+    if ( Main.profileCombo.getSelectedIndex() != index )
+    Main.profileCombo.setSelectedIndex(index); 
     
   }
   

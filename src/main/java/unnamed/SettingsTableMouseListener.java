@@ -30,9 +30,9 @@ final class SettingsTableMouseListener extends MouseAdapter
 			index = settingsWindow.settingsTable.getSelectedRow();
 		}
 
-		if( Main.comboBox.getSelectedIndex() != index )
+		if( Main.profileCombo.getSelectedIndex() != index )
 		{
-			Main.comboBox.setSelectedIndex(index);
+			Main.profileCombo.setSelectedIndex(index);
 		}
 	}
 

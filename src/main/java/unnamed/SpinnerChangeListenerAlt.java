@@ -25,16 +25,16 @@ final class SpinnerChangeListenerAlt implements ChangeListener {
         // copies to 0 and re-enables it.
         if (Integer.valueOf(main.columnsSpinner.getValue().toString()) == 1 & Integer.valueOf(main.rowsSpinner.getValue().toString()) == 1) {
             /**
-             * Set copiesSpinner to 0 and disable if row and column is one
+             * Set skipCellsSpinner to 0 and disable if row and column is one
              */
-            main.copiesSpinner.setValue(0);
-            main.copiesSpinner.setEnabled(false);
+            main.skipCellsSpinner.setValue(0);
+            main.skipCellsSpinner.setEnabled(false);
         } else {
             /**
-             * Set copiesSpinner to 0 and enable if row or column is not one
+             * Set skipCellsSpinner to 0 and enable if row or column is not one
              */
-            main.copiesSpinner.setValue(0);
-            main.copiesSpinner.setEnabled(true);
+            main.skipCellsSpinner.setValue(0);
+            main.skipCellsSpinner.setEnabled(true);
         }
     }
 }

@@ -26,12 +26,12 @@ final class StatusBarToggleListener implements ActionListener
 			// here.
 			if (menuItem.isSelected())
 			{
-				mainWindow.sideToolBar.setVisible(true);
+				mainWindow.statusToolBar.setVisible(true);
 			}
 			
 			else
 			{
-				mainWindow.sideToolBar.setVisible(false);
+				mainWindow.statusToolBar.setVisible(false);
 			}  
 	 }
 }

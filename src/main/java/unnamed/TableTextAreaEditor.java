@@ -26,12 +26,12 @@ TableCellEditor, TableCellRenderer
 	 }
 	
 	/**
-	 * Committing an edit starts PDF generation unless the main window's fontFlag is set; the
+	 * Committing an edit starts PDF generation unless the main window's filterActive is set; the
 	 * edited text is returned in both cases.
 	 */
 	public final Object getCellEditorValue()
 	{
-	  if ( mainWindow.fontFlag )
+	  if ( mainWindow.filterActive )
 	  {}
 	  
 	  else

@@ -24,12 +24,12 @@ TableCellRenderer
 	 }
 	
 	/**
-	 * PDF generation starts on commit only while fontFlag is false; the field text is returned
+	 * PDF generation starts on commit only while filterActive is false; the field text is returned
 	 * either way.
 	 */
 	public final Object getCellEditorValue()
 	{
-	  if ( mainWindow.fontFlag )
+	  if ( mainWindow.filterActive )
 	  {}
 	  
 	  else

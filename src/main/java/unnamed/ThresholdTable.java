@@ -29,7 +29,7 @@ final class ThresholdTable extends JTable {
             final int numeric = (Integer) getModel().getValueAt(rowIndex, articleIndex);
             // With copies 2 the threshold is 3, so values of 3 and up get light gray and lower
             // values gray.
-            final int threshold = ((Integer) main.copiesSpinner.getValue()).intValue() + 1;
+            final int threshold = ((Integer) main.skipCellsSpinner.getValue()).intValue() + 1;
             if (numeric >= threshold) {
                 /**
                  * Sets the color setting to light gray

@@ -49,7 +49,7 @@ class HelpTest {
 	@Test
 	void viewMenuShowsAndHidesThePanels() throws Exception {
 		for (String[] item : new String[][] { { "Main ToolBar", "bottomToolBar" }, { "Data Panel", "contentPanel" },
-				{ "Settings Panel", "leftPanel" }, { "Status ToolBar", "sideToolBar" } }) {
+				{ "Settings Panel", "settingsPanel" }, { "Status ToolBar", "statusToolBar" } }) {
 			Component panel = Ui.field(item[1]);
 			Ui.edt(Ui.menu("View", item[0])::doClick);
 			assertFalse(panel.isVisible(), item[0]);

@@ -44,7 +44,7 @@ class PagesTest {
 		Ui.idle();
 		Ui.edt(() -> {
 			Main.tableModel.setRowCount(0);
-			Main.comboBox.setSelectedItem("Labels 3x8");
+			Main.profileCombo.setSelectedItem("Labels 3x8");
 			main.columnsSpinner.setValue(2);
 			main.rowsSpinner.setValue(2);
 		});
@@ -112,7 +112,7 @@ class PagesTest {
 			edit(i, 2, "Above" + i);
 		}
 		assertEquals("2", Main.countLabel.getText());
-		assertEquals("5", ((JLabel) Ui.field("footerLabel")).getText());
+		assertEquals("5", ((JLabel) Ui.field("labelCountLabel")).getText());
 		assertNotNull(main.previewLabel.getIcon());
 		try (PDDocument pdf = PDDocument.load(new File(Main.tempPdfPath))) {
 			assertEquals(2, pdf.getNumberOfPages());
@@ -125,7 +125,7 @@ class PagesTest {
 		assertEquals("94.000 x 128.500", ((JLabel) Ui.field("singleLabelSizeLabel")).getText());
 		Ui.edt(() -> Main.tableModel.setRowCount(0));
 		refresh();
-		assertEquals("0 0 00.00 x 00.00", Main.countLabel.getText() + " " + ((JLabel) Ui.field("footerLabel")).getText()
+		assertEquals("0 0 00.00 x 00.00", Main.countLabel.getText() + " " + ((JLabel) Ui.field("labelCountLabel")).getText()
 				+ " " + ((JLabel) Ui.field("singleLabelSizeLabel")).getText());
 	}
 
@@ -134,7 +134,7 @@ class PagesTest {
 		Ui.click(Ui.button("Insert Multi-BarCode"));
 		Ui.answer(3, "Insert");
 		Ui.waitFor(() -> Main.tableModel.getRowCount() == 3);
-		Ui.click(Ui.popup("previewPopupMenu", "Insert Blank Page"));
+		Ui.click(Ui.popup("tablePopupMenu", "Insert Blank Page"));
 		Ui.waitFor(() -> Main.tableModel.getRowCount() == 7);
 		assertEquals(7, Main.tableModel.getValueAt(6, 0));
 	}
@@ -197,13 +197,13 @@ class PagesTest {
 
 	@Test
 	void skippedCellsAndTheTooManyPagesWarning() throws Exception {
-		Ui.edt(() -> main.copiesSpinner.setValue(3));
+		Ui.edt(() -> main.skipCellsSpinner.setValue(3));
 		rows("AB12");
 		try (PDDocument pdf = PDDocument.load(new File(Main.tempPdfPath))) {
 			assertEquals(1, pdf.getNumberOfPages());
 			assertEquals(1, images(pdf, 0));
 		}
-		Ui.edt(() -> main.copiesSpinner.setValue(4));
+		Ui.edt(() -> main.skipCellsSpinner.setValue(4));
 		Ui.click(Ui.button("Refresh"));
 		Ui.answer("OK, Gotit");
 		Ui.idle();
@@ -219,7 +219,7 @@ class PagesTest {
 		Ui.edt(() -> {
 			main.columnsSpinner.setValue(2);
 			main.rowsSpinner.setValue(3);
-			main.copiesSpinner.setValue(3);
+			main.skipCellsSpinner.setValue(3);
 		});
 		rows("B6");
 		assertEquals(Set.of("B4", "B5", "B6"), decode(1));
@@ -228,7 +228,7 @@ class PagesTest {
 	@Test
 	void factoryProfileKeepsEachPartOfALabelInItsArea() throws Exception {
 		Ui.edt(() -> {
-			Main.comboBox.setSelectedItem("Labels 3x8");
+			Main.profileCombo.setSelectedItem("Labels 3x8");
 			Main.tableModel.addRow(new Object[] { 0, "ABC-123", "Top one", "Bottom one" });
 		});
 		rows("B1", "B2", "B3", "B4", "B5", "B6", "X", "ABCDEFGHIJKLMNOPQRST");
@@ -329,6 +329,6 @@ class PagesTest {
 		assertEquals(3, main.previewTable.getColumnCount());
 		assertEquals(4, main.previewTable.getRowCount());
 		assertEquals(12, main.previewTable.getValueAt(3, 2));
-		assertTrue(main.copiesSpinner.isEnabled());
+		assertTrue(main.skipCellsSpinner.isEnabled());
 	}
 }

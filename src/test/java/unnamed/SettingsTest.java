@@ -30,7 +30,7 @@ class SettingsTest {
 		Files.copy(Path.of("profiles.rkc"), settings, StandardCopyOption.REPLACE_EXISTING);
 		Ui.edt(() -> {
 			Main.reloadSettingsList();
-			Main.comboBox.setSelectedItem("Labels 3x8");
+			Main.profileCombo.setSelectedItem("Labels 3x8");
 		});
 	}
 
@@ -50,14 +50,14 @@ class SettingsTest {
 
 	@Test
 	void profilesApplySaveAndReset() throws Exception {
-		Ui.edt(() -> Main.comboBox.setSelectedItem("Default Settings"));
+		Ui.edt(() -> Main.profileCombo.setSelectedItem("Default Settings"));
 		assertEquals("CodeQR", main.codeTypeCombo.getSelectedItem());
 		assertEquals(1, main.columnsSpinner.getValue());
-		Ui.edt(() -> Main.comboBox.setSelectedItem("Labels 3x8"));
+		Ui.edt(() -> Main.profileCombo.setSelectedItem("Labels 3x8"));
 		assertEquals("Code128", main.codeTypeCombo.getSelectedItem());
 		assertEquals(8, main.rowsSpinner.getValue());
 		String[] widgets = { "pageRotationSpinner", "topMarginSpinner", "sideMarginSpinner", "bottomMarginSpinner",
-				"gapSpinner", "rowSpaceSpinner", "fourthLineSpaceSpinner", "fourthTextRotationSpinner",
+				"columnSpaceSpinner", "rowSpaceSpinner", "insertedLineSpaceSpinner", "insertedTextRotationSpinner",
 				"contantHeightCorrectionSpinner" };
 		Object[] values = { 90, 12.5f, 7.25f, 3.5f, 4.0f, 1.5f, 2.5f, 15.0f, 0.5f };
 		Ui.edt(() -> {
@@ -68,9 +68,9 @@ class SettingsTest {
 		Ui.click(Ui.button("Save Settings"));
 		Ui.idle();
 		assertTrue(Files.readAllLines(settings).get(1).startsWith("Labels 3x8,Millimeters,210.0,297.0,90,12.5,7.25,3.5,3,8,4.0,1.5,"));
-		Ui.edt(() -> Main.comboBox.setSelectedItem("Default Settings"));
+		Ui.edt(() -> Main.profileCombo.setSelectedItem("Default Settings"));
 		assertEquals(0, value("pageRotationSpinner"));
-		Ui.edt(() -> Main.comboBox.setSelectedItem("Labels 3x8"));
+		Ui.edt(() -> Main.profileCombo.setSelectedItem("Labels 3x8"));
 		for (int i = 0; i < widgets.length; i++) {
 			assertEquals(values[i], value(widgets[i]), widgets[i]);
 		}
@@ -159,13 +159,13 @@ class SettingsTest {
 		List<String> lines = Files.readAllLines(settings);
 		assertEquals("Third" + lines.get(1).substring("Labels 3x8".length()), lines.get(3));
 		assertEquals("Labels 3x8 B", table.getValueAt(1, 0));
-		assertEquals("Labels 3x8 B", Main.comboBox.getItemAt(1));
+		assertEquals("Labels 3x8 B", Main.profileCombo.getItemAt(1));
 		select(manager, 1);
-		assertEquals("Labels 3x8 B", Main.comboBox.getSelectedItem());
+		assertEquals("Labels 3x8 B", Main.profileCombo.getSelectedItem());
 		Ui.click(Ui.find(manager.getContentPane(), javax.swing.JButton.class, b -> "Move Up".equals(b.getToolTipText())));
 		Ui.waitFor(() -> "Labels 3x8 B".equals(table.getValueAt(0, 0)));
 		assertTrue(Files.readAllLines(settings).get(1).startsWith("Labels 3x8 B,"));
-		assertEquals("Labels 3x8 B", Main.comboBox.getSelectedItem());
+		assertEquals("Labels 3x8 B", Main.profileCombo.getSelectedItem());
 		Ui.edt(() -> table.setRowSelectionInterval(0, 0));
 		Ui.click(Ui.find(manager.getContentPane(), javax.swing.JButton.class, b -> "Move Down".equals(b.getToolTipText())));
 		Ui.waitFor(() -> "Labels 3x8 B".equals(table.getValueAt(1, 0)));
@@ -174,7 +174,7 @@ class SettingsTest {
 		Ui.answer("Delete");
 		Ui.waitFor(() -> table.getRowCount() == 2);
 		assertEquals(List.of("Labels 3x8", "Third"), List.of(table.getValueAt(0, 0), table.getValueAt(1, 0)));
-		assertEquals(4, Main.comboBox.getItemCount());
+		assertEquals(4, Main.profileCombo.getItemCount());
 		// Factory Reset from row 1, past the rebuilt list of one profile.
 		select(manager, 1);
 		Ui.edt(() -> {
@@ -184,7 +184,7 @@ class SettingsTest {
 		Ui.click(Ui.find(manager.getContentPane(), javax.swing.JMenu.class, m -> true).getItem(0));
 		Ui.answer("Reset all setings");
 		assertEquals(Files.readString(Path.of("profiles.rkc")), Files.readString(settings));
-		assertEquals(List.of("Labels 3x8", 3), List.of(Main.comboBox.getSelectedItem(), main.columnsSpinner.getValue()));
+		assertEquals(List.of("Labels 3x8", 3), List.of(Main.profileCombo.getSelectedItem(), main.columnsSpinner.getValue()));
 		Ui.edt(() -> manager.getRootPane().dispatchEvent(new KeyEvent(manager.getRootPane(), KeyEvent.KEY_PRESSED,
 				0, 0, KeyEvent.VK_ESCAPE, KeyEvent.CHAR_UNDEFINED)));
 		Ui.waitFor(() -> !manager.isShowing());
@@ -223,7 +223,7 @@ class SettingsTest {
 		Ui.choose(good);
 		Ui.answer("OK");
 		assertEquals(Files.readString(good.toPath()), Files.readString(settings));
-		assertEquals("Imported", Main.comboBox.getSelectedItem());
+		assertEquals("Imported", Main.profileCombo.getSelectedItem());
 		assertEquals(List.of(4, 10), List.of(main.columnsSpinner.getValue(), main.rowsSpinner.getValue()));
 	}
 }

@@ -15,10 +15,10 @@ class StartTest {
 	void mainWindowShowsWithProfiles() throws Exception {
 		Main main = Ui.start();
 		assertEquals(LicenseManager.appName, main.getTitle());
-		assertEquals(3, Main.comboBox.getItemCount());
-		assertEquals("Labels 3x8", Main.comboBox.getItemAt(0));
-		assertEquals("Default Settings", Main.comboBox.getItemAt(1));
-		assertEquals("Custom", Main.comboBox.getItemAt(2));
+		assertEquals(3, Main.profileCombo.getItemCount());
+		assertEquals("Labels 3x8", Main.profileCombo.getItemAt(0));
+		assertEquals("Default Settings", Main.profileCombo.getItemAt(1));
+		assertEquals("Custom", Main.profileCombo.getItemAt(2));
 		assertTrue(new File(Main.settingsCsvPath).isFile());
 	}
 

@@ -2057,7 +2057,7 @@ public class Main extends JFrame {
         panelPopupMenu.add(firstPagePopupItem);
         JMenuItem lastPagePopupItem;
         (lastPagePopupItem = new JMenuItem(lastIcon)).setText("Last Page");
-        lastPagePopupItem.addActionListener(new GoToPageListener(this));
+        lastPagePopupItem.addActionListener(new LastPageAction(this));
         lastPagePopupItem.addMouseListener(new LastPageHint(this));
         lastPagePopupItem.setFont(new Font("Segoe UI", 0, 12));
         panelPopupMenu.add(lastPagePopupItem);

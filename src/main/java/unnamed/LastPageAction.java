@@ -3,13 +3,13 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class GoToPageListener
+final class LastPageAction
 implements
 	ActionListener
 {
 	private Main main;
 	
-	GoToPageListener(
+	LastPageAction(
 		Main main)
 	{
 		this.main = main;

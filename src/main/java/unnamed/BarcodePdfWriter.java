@@ -54,7 +54,7 @@ public final class BarcodePdfWriter {
 	 * Lays out the table entries as rows of text, barcode and text cells and
 	 * saves the result as a PDF.
 	 */
-	public static void createBarcodePdf(final int record_count, final String unit, final float page_width,
+	public static void createBarcodePdf(final int skip_cells, final String unit, final float page_width,
 			final float page_height, final float top_margin, final float left_margin, final float bottom_margin,
 			final int page_rotation, final int data_column, final int barcode_column,
 			final float column_horizontal_space, final float rows_line_height, final String barcode_type,
@@ -72,7 +72,7 @@ public final class BarcodePdfWriter {
 			final String image_valign, final float alternative_rows_height, final String enb_brd) {
 
 		String out_file = Main.tempPdfPath;
-		int record_count_m = record_count;
+		int skip_cells_m = skip_cells;
 		String page_size_m = unit;
 		float page_width_m = page_width;
 		float page_height_m = page_height;
@@ -329,7 +329,7 @@ public final class BarcodePdfWriter {
 			string_txt1 = "";
 			string_txt2 = "";
 			// Leading blank entries
-			for (int c = 0; c < record_count_m; c++) {
+			for (int c = 0; c < skip_cells_m; c++) {
 
 				string_txt0 = "";
 				string_txt1 = "";
@@ -770,9 +770,9 @@ public final class BarcodePdfWriter {
 
 	/**
 	 * Draws the newline-separated lines of str into a transparent image, then rotates it by
-	 * rotation. textFlip must be LEFT, RIGHT or CENTER; any other value leaves the image blank.
+	 * rotation. align must be LEFT, RIGHT or CENTER; any other value leaves the image blank.
 	 */
-	private static Image renderTextImage(String str, String font, int size, float Space, float rotation, String textFlip) {
+	private static Image renderTextImage(String str, String font, int size, float Space, float rotation, String align) {
 
 		String[] result = str.split("[\n]");
 		int ln = str.split("[\n]").length;
@@ -833,16 +833,16 @@ public final class BarcodePdfWriter {
 				// (integer division).
 				int s = c - graphics.getFontMetrics().stringWidth(result[g - 1]);
 
-				if (textFlip.equals("LEFT")) {
+				if (align.equals("LEFT")) {
 
 					// Baseline of line g is (ascent + Space) * g, measured from the top.
 					graphics.drawString(result[g - 1], 0.0f, (fontMetrics.getAscent() + Space) * (g));
 
-				} else if (textFlip.equals("RIGHT")) {
+				} else if (align.equals("RIGHT")) {
 
 					graphics.drawString(result[g - 1], s, (fontMetrics.getAscent() + Space) * (g));
 
-				} else if (textFlip.equals("CENTER")) {
+				} else if (align.equals("CENTER")) {
 
 					graphics.drawString(result[g - 1], s / 2, (fontMetrics.getAscent() + Space) * (g));
 				}

@@ -335,7 +335,7 @@ public class Main extends JFrame {
         (savePdfItem = new JMenuItem(pdfIcon)).setText("Save as PDF");
         savePdfItem.setToolTipText("Save PDF (Alt+S)");
         savePdfItem.setMnemonic('S');
-        savePdfItem.addActionListener(new MainReloadListener(this));
+        savePdfItem.addActionListener(new SavePdfListener(this));
         savePdfItem.addMouseListener(new SavePdfHintListener(this));
         savePdfItem.setFont(new Font("Segoe UI", 0, 12));
         fileMenu.add(savePdfItem);
@@ -345,14 +345,14 @@ public class Main extends JFrame {
         (directPrintItem = new JMenuItem(printIcon)).setText("Direct Print");
         directPrintItem.setToolTipText("Direct Print (Alt+P)");
         directPrintItem.setMnemonic('P');
-        directPrintItem.addActionListener(new QueryActionListener(this));
+        directPrintItem.addActionListener(new DirectPrintListener(this));
         directPrintItem.addMouseListener(new DirectPrintHelp(this));
         directPrintItem.setFont(new Font("Segoe UI", 0, 12));
         fileMenu.add(directPrintItem);
         URL imgUrl = getClass().getResource("img.rkp");
         ImageIcon imgIcon = new ImageIcon(imgUrl);
         JMenuItem saveImagesItem;
-        (saveImagesItem = new JMenuItem(imgIcon)).addActionListener(new MainActionListener(this));
+        (saveImagesItem = new JMenuItem(imgIcon)).addActionListener(new SaveImagesListener(this));
         saveImagesItem.addMouseListener(new SaveImagesHintListener(this));
         saveImagesItem.setToolTipText("Save Images (Alt+M)");
         saveImagesItem.setText("Save as Images");
@@ -469,8 +469,8 @@ public class Main extends JFrame {
         URL multiUrl = getClass().getResource("multi.rkp");
         ImageIcon multiIcon = new ImageIcon(multiUrl);
         JMenuItem insertMultiBarcodeItem;
-        (insertMultiBarcodeItem = new JMenuItem(multiIcon)).addActionListener(new InsertBarcodeListener(this));
-        insertMultiBarcodeItem.addMouseListener(new InsertBarcodeTooltipListener(this));
+        (insertMultiBarcodeItem = new JMenuItem(multiIcon)).addActionListener(new InsertMultiBarcodesListener(this));
+        insertMultiBarcodeItem.addMouseListener(new InsertMultiBarcodeTooltipListener(this));
         insertMultiBarcodeItem.setToolTipText("Insert Multi-BarCode (Alt+B)");
         insertMultiBarcodeItem.setText("Insert Multi-BarCode");
         insertMultiBarcodeItem.setMnemonic('B');
@@ -569,7 +569,7 @@ public class Main extends JFrame {
         URL nextUrl = getClass().getResource("next.rkp");
         ImageIcon nextIcon = new ImageIcon(nextUrl);
         JMenuItem nextPageItem;
-        (nextPageItem = new JMenuItem(nextIcon)).addActionListener(new NextPageActionB(this));
+        (nextPageItem = new JMenuItem(nextIcon)).addActionListener(new NextPageMenuAction(this));
         nextPageItem.addMouseListener(new NextPageHelpB(this));
         nextPageItem.setToolTipText("Next page preview (Alt+Right)");
         nextPageItem.setText("Next Page");
@@ -581,7 +581,7 @@ public class Main extends JFrame {
         JMenuItem previousPageItem;
         (previousPageItem = new JMenuItem(backIcon)).setToolTipText("Previos page preview (Alt+Left)");
         previousPageItem.setText("Previeos Page");
-        previousPageItem.addActionListener(new PreviousPageActionB(this));
+        previousPageItem.addActionListener(new PreviousPageMenuAction(this));
         previousPageItem.addMouseListener(new PreviousPageTooltipListener(this));
         previousPageItem.setMnemonic(KeyEvent.VK_LEFT);
         previousPageItem.setFont(new Font("Segoe UI", 0, 12));
@@ -590,7 +590,7 @@ public class Main extends JFrame {
         ImageIcon firstIcon = new ImageIcon(firstUrl);
         JMenuItem firstPageItem;
         (firstPageItem = new JMenuItem(firstIcon)).setToolTipText("First Page (Alt+PageUp)");
-        firstPageItem.addActionListener(new PageInputCheckListener(this));
+        firstPageItem.addActionListener(new FirstPageMenuAction(this));
         firstPageItem.addMouseListener(new FirstPageTooltipListener(this));
         firstPageItem.setText("First Page");
         firstPageItem.setMnemonic(KeyEvent.VK_PAGE_UP);
@@ -600,7 +600,7 @@ public class Main extends JFrame {
         ImageIcon lastIcon = new ImageIcon(lastUrl);
         JMenuItem lastPageItem;
         (lastPageItem = new JMenuItem(lastIcon)).setToolTipText("Last Page (Alt+PageDown)");
-        lastPageItem.addActionListener(new GoToPageListener2(this));
+        lastPageItem.addActionListener(new LastPageMenuAction(this));
         lastPageItem.addMouseListener(new LastPageTooltipListener(this));
         lastPageItem.setText("Last Page");
         lastPageItem.setMnemonic(KeyEvent.VK_PAGE_DOWN);
@@ -621,7 +621,7 @@ public class Main extends JFrame {
         JMenuItem zoomFitItem;
         (zoomFitItem = new JMenuItem(fitingIcon)).setToolTipText("Zoom to fit (Alt+Home)");
         zoomFitItem.setText("Zoom to fit");
-        zoomFitItem.addActionListener(new ViewRefreshListener(this));
+        zoomFitItem.addActionListener(new ZoomFitMenuListener(this));
         zoomFitItem.addMouseListener(new ZoomFitTooltipListener(this));
         zoomFitItem.setMnemonic(KeyEvent.VK_HOME);
         zoomFitItem.setFont(new Font("Segoe UI", 0, 12));
@@ -731,7 +731,7 @@ public class Main extends JFrame {
         // The check box is built here but added to cell 1 1 before the navigation buttons.
         // Components in one cell line up in add order, so it ends up leftmost in that strip.
         bordersCheckBox = new JCheckBox("Borders");
-        bordersCheckBox.addActionListener(new RunActionListener(this));
+        bordersCheckBox.addActionListener(new BordersListener(this));
         bordersCheckBox.setToolTipText("Borders (Alt+F5");
         bordersCheckBox.setMnemonic(KeyEvent.VK_F5);
         bordersCheckBox.setFont(new Font("Tahoma", 0, 10));
@@ -760,7 +760,7 @@ public class Main extends JFrame {
         nextPageButton.setBackground(new Color(245, 245, 245));
         previewPanel.add(nextPageButton, "cell 1 1");
         JButton lastPageButton;
-        (lastPageButton = new JButton(lastIcon)).addActionListener(new GoToPageListener3(this));
+        (lastPageButton = new JButton(lastIcon)).addActionListener(new LastPageListener(this));
         lastPageButton.addMouseListener(new LastPageHoverListener(this));
         lastPageButton.setToolTipText("Last Page (Alt+PageDown)");
         lastPageButton.setPreferredSize(new Dimension(20, 20));
@@ -785,7 +785,7 @@ public class Main extends JFrame {
         (goToPageButton = new JButton(gopageIcon)).setBackground(new Color(245, 245, 245));
         goToPageButton.setToolTipText("Go to page(Alt+Up)");
         goToPageButton.setMnemonic(KeyEvent.VK_UP);
-        goToPageButton.addActionListener(new MainRefreshListener(this));
+        goToPageButton.addActionListener(new GoToPageListener(this));
         goToPageButton.addMouseListener(new GoToPageHintListener(this));
         goToPageButton.setPreferredSize(new Dimension(20, 20));
         goToPageButton.setMinimumSize(new Dimension(goToPageButton.getPreferredSize()));
@@ -809,7 +809,7 @@ public class Main extends JFrame {
         ImageIcon fitIcon = new ImageIcon(fitUrl);
         JButton zoomButton;
         (zoomButton = new JButton(fitIcon)).setBackground(new Color(245, 245, 245));
-        zoomButton.addActionListener(new MainRedrawListener(this));
+        zoomButton.addActionListener(new ZoomListener(this));
         zoomButton.setToolTipText("Zoom (Alt+Z)");
         zoomButton.setMnemonic('Z');
         zoomButton.setPreferredSize(new Dimension(20, 20));
@@ -978,7 +978,7 @@ public class Main extends JFrame {
         // At least one column and no upper limit, so the label grid never has zero columns.
         columnsSpinner.setModel(new SpinnerNumberModel(1, 1, null, 1));
         columnsSpinner.addMouseListener(new ColumnsHintListenerAlt(this));
-        columnsSpinner.addChangeListener(new SpinnerChangeListener(this));
+        columnsSpinner.addChangeListener(new ColumnsChangeListener(this));
         labelsPanel.add(columnsSpinner, "cell 0 1,growx");
         JLabel rowsLabel;
         (rowsLabel = new JLabel("Rows:")).setToolTipText("Rows");
@@ -992,7 +992,7 @@ public class Main extends JFrame {
         // At least one row and no upper limit, so columns times rows is always at least 1.
         rowsSpinner.setModel(new SpinnerNumberModel(1, 1, null, 1));
         rowsSpinner.addMouseListener(new RowsHintListenerAlt(this));
-        rowsSpinner.addChangeListener(new SpinnerChangeListenerAlt(this));
+        rowsSpinner.addChangeListener(new RowsChangeListener(this));
         labelsPanel.add(rowsSpinner, "cell 0 1,growx");
         previewTable = new ThresholdTable(this);
         // Disabled and without row selection, the grid only displays. Clicks neither select nor
@@ -1751,7 +1751,7 @@ public class Main extends JFrame {
         URL refreshUrl = getClass().getResource("refresh.rkp");
         ImageIcon refreshIcon = new ImageIcon(refreshUrl);
         JButton refreshButton;
-        (refreshButton = new JButton(refreshIcon)).addActionListener(new PreviewToggleListenerAlt(this));
+        (refreshButton = new JButton(refreshIcon)).addActionListener(new RefreshListener(this));
         refreshButton.setToolTipText("Refresh (Alt+F5)");
         refreshButton.setMnemonic(KeyEvent.VK_F5);
         refreshButton.addMouseListener(new RefreshHint(this));
@@ -2051,7 +2051,7 @@ public class Main extends JFrame {
         panelPopupMenu.add(previousPagePopupItem);
         JMenuItem firstPagePopupItem;
         (firstPagePopupItem = new JMenuItem(firstIcon)).setText("First Page");
-        firstPagePopupItem.addActionListener(new PageInputResetListener(this));
+        firstPagePopupItem.addActionListener(new FirstPageAction(this));
         firstPagePopupItem.addMouseListener(new FirstPageHint(this));
         firstPagePopupItem.setFont(new Font("Segoe UI", 0, 12));
         panelPopupMenu.add(firstPagePopupItem);

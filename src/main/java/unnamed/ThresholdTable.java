@@ -7,7 +7,7 @@ import javax.swing.JTable;
 import javax.swing.table.TableCellRenderer;
 
 /**
- * Table that shades each cell by comparing its Integer value with copies + 1.
+ * Table that shades each cell by comparing its Integer value with the skip count + 1.
  */
 final class ThresholdTable extends JTable {
 
@@ -18,33 +18,33 @@ final class ThresholdTable extends JTable {
     }
 
     @Override
-    public final Component prepareRenderer(final TableCellRenderer renderer, final int rowIndex, final int articleIndex) {
+    public final Component prepareRenderer(final TableCellRenderer renderer, final int rowIndex, final int columnIndex) {
         // Runs for every painted cell, so previewTable is disabled each time this table renders.
         main.previewTable.setEnabled(false);
-        Component componenet = null;
+        Component component = null;
         try {
-            componenet = super.prepareRenderer(renderer, rowIndex, articleIndex);
+            component = super.prepareRenderer(renderer, rowIndex, columnIndex);
             // Cells must hold Integer. Any other value throws here and is printed, and the cell
             // keeps the renderer's default background.
-            final int numeric = (Integer) getModel().getValueAt(rowIndex, articleIndex);
-            // With copies 2 the threshold is 3, so values of 3 and up get light gray and lower
+            final int numeric = (Integer) getModel().getValueAt(rowIndex, columnIndex);
+            // With 2 cells skipped the threshold is 3, so values of 3 and up get light gray and lower
             // values gray.
             final int threshold = ((Integer) main.skipCellsSpinner.getValue()).intValue() + 1;
             if (numeric >= threshold) {
                 /**
                  * Sets the color setting to light gray
                  */
-                componenet.setBackground(Color.lightGray);
+                component.setBackground(Color.lightGray);
             } else if (numeric <= threshold) {
                 /**
                  * Sets the color setting to gray
                  */
-                componenet.setBackground(Color.gray);
+                component.setBackground(Color.gray);
             } else {
                 /**
                  * Sets the color setting to white
                  */
-                componenet.setBackground(Color.white);
+                component.setBackground(Color.white);
             }
         } catch (Exception e) {
             /**
@@ -52,6 +52,6 @@ final class ThresholdTable extends JTable {
              */
             e.printStackTrace();
         }
-        return componenet;
+        return component;
     }
 }

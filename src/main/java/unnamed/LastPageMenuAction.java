@@ -3,11 +3,11 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class GoToPageListener2 implements ActionListener {
+final class LastPageMenuAction implements ActionListener {
 
 	private Main mainWindow;
 
-	GoToPageListener2(Main main) {
+	LastPageMenuAction(Main main) {
 		mainWindow = main;
 	}
 

@@ -7,13 +7,13 @@ import java.awt.event.ActionListener;
  * Like PreviewToggleListener without loadSettings; generates with auto-refresh briefly forced on,
  * then restored.
  */
-final class PreviewToggleListenerAlt
+final class RefreshListener
 implements
 	ActionListener
 {
 	private Main main;
 	
-	PreviewToggleListenerAlt(
+	RefreshListener(
 		Main main)
 	{
 		this.main = main;

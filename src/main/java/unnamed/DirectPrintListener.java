@@ -3,12 +3,12 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class RunActionListener implements ActionListener{
+final class DirectPrintListener implements ActionListener{
 	private Main mainWindow;
 	
-	RunActionListener(Main mainWindow) { this.mainWindow = mainWindow; }
+	DirectPrintListener(Main mainWindow) { this.mainWindow = mainWindow; }
 	
 	public final void actionPerformed(final ActionEvent ae) {
-		mainWindow.startPdfGeneration();
+		mainWindow.printDocument();
 	}
 }

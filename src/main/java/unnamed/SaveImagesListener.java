@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Button action that hands the save request to main.saveAsImages.
  */
-final class MainActionListener implements ActionListener {
+final class SaveImagesListener implements ActionListener {
 
     private Main main;
 
-    MainActionListener(final Main main) {
+    SaveImagesListener(final Main main) {
         this.main = main;
     }
 

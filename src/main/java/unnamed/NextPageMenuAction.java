@@ -4,11 +4,11 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 //B - button
-final class NextPageActionB implements ActionListener{
+final class NextPageMenuAction implements ActionListener{
 	
 	private Main mainClass=null;
 	
-	NextPageActionB(Main mainClass){
+	NextPageMenuAction(Main mainClass){
 		this.mainClass=mainClass;
 	}
 	

@@ -4,14 +4,14 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Asks the main window to rebuild the page preview; MainRedrawListener does the same.
+ * Same behaviour as GoToPageListener: the main window rebuilds the page preview.
  */
-final class MainRefreshListener implements ActionListener
+final class ZoomListener implements ActionListener
 {
-  
+	
 	private Main mainWindow;
 	
-	  MainRefreshListener(Main window)
+	  ZoomListener(Main window)
 	  {
 	    this.mainWindow = window;
 	  }

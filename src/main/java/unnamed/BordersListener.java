@@ -3,12 +3,12 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class QueryActionListener implements ActionListener{
+final class BordersListener implements ActionListener{
 	private Main mainWindow;
 	
-	QueryActionListener(Main mainWindow) { this.mainWindow = mainWindow; }
+	BordersListener(Main mainWindow) { this.mainWindow = mainWindow; }
 	
 	public final void actionPerformed(final ActionEvent ae) {
-		mainWindow.printDocument();
+		mainWindow.startPdfGeneration();
 	}
 }

@@ -4,14 +4,14 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 /**
- * On every change this rebuilds the grid and resets copies to 0. Copies stay editable only when
- * the grid has more than one cell.
+ * Same behavior as ColumnsChangeListener: rebuilds the grid and resets the skip count to 0 on every
+ * change.
  */
-final class SpinnerChangeListener implements ChangeListener {
+final class RowsChangeListener implements ChangeListener {
 
     private Main main;
 
-    SpinnerChangeListener(final Main main) {
+    RowsChangeListener(final Main main) {
         this.main = main;
     }
 
@@ -21,8 +21,8 @@ final class SpinnerChangeListener implements ChangeListener {
          * Rebuilds the grid for the changed value
          */
         main.rebuildGrid();
-        // With 1 column and 1 row, copies is pinned to 0 and disabled. Any other size resets
-        // copies to 0 and re-enables it.
+        // With 1 column and 1 row, the skip count is held at 0 and disabled. Other sizes reset
+        // it to 0 and re-enable it.
         if (Integer.valueOf(main.columnsSpinner.getValue().toString()) == 1 & Integer.valueOf(main.rowsSpinner.getValue().toString()) == 1) {
             /**
              * Set skipCellsSpinner to 0 and disable if row and column is one

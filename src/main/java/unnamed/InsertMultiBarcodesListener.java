@@ -3,11 +3,11 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class InsertBarcodeListener implements ActionListener {
+final class InsertMultiBarcodesListener implements ActionListener {
 
 	private Main mainWindow;
 
-	InsertBarcodeListener(Main main) {
+	InsertMultiBarcodesListener(Main main) {
 		mainWindow = main;
 	}
 

@@ -6,11 +6,11 @@ import java.awt.event.MouseEvent;
 /**
  * Shows the insert-barcode (Alt+B) hint on hover; on exit, logs it to logBuffer and clears it.
  */
-final class InsertBarcodeTooltipListener extends MouseAdapter {
+final class InsertMultiBarcodeTooltipListener extends MouseAdapter {
 
 	private Main mainWindow;
 
-	InsertBarcodeTooltipListener(Main main) {
+	InsertMultiBarcodeTooltipListener(Main main) {
 		mainWindow = main;
 	}
 

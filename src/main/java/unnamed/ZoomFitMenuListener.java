@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * This action only refits the zoom to the window; nothing else is refreshed.
  */
-final class ViewRefreshListener implements ActionListener {
+final class ZoomFitMenuListener implements ActionListener {
 
 	private Main mainWindow;
 
-	ViewRefreshListener(Main main) {
+	ZoomFitMenuListener(Main main) {
 		mainWindow = main;
 	}
 

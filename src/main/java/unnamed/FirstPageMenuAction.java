@@ -3,11 +3,11 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class PageInputCheckListener implements ActionListener {
+final class FirstPageMenuAction implements ActionListener {
 
 	private Main mainWindow;
 
-	PageInputCheckListener(Main main) {
+	FirstPageMenuAction(Main main) {
 		mainWindow = main;
 	}
 

@@ -4,14 +4,14 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Same behaviour as MainRefreshListener: the main window rebuilds the page preview.
+ * Asks the main window to rebuild the page preview; ZoomListener does the same.
  */
-final class MainRedrawListener implements ActionListener
+final class GoToPageListener implements ActionListener
 {
-	
+  
 	private Main mainWindow;
 	
-	  MainRedrawListener(Main window)
+	  GoToPageListener(Main window)
 	  {
 	    this.mainWindow = window;
 	  }

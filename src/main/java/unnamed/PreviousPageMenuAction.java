@@ -4,11 +4,11 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 //B - button
-final class PreviousPageActionB implements ActionListener{
+final class PreviousPageMenuAction implements ActionListener{
 	
 	private Main mainClass=null;
 	
-	PreviousPageActionB(Main mainClass){
+	PreviousPageMenuAction(Main mainClass){
 		this.mainClass=mainClass;
 	}
 	

@@ -6,12 +6,12 @@ import java.awt.event.ActionListener;
 /**
  * Action handler that passes to the main window's saveAsPdf.
  */
-final class MainReloadListener implements ActionListener
+final class SavePdfListener implements ActionListener
 {
   
 	private Main mainWindow;
 	
-	  MainReloadListener(Main window)
+	  SavePdfListener(Main window)
 	  {
 	    this.mainWindow = window;
 	  }

@@ -3,13 +3,13 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class PageInputResetListener
+final class FirstPageAction
 implements
 	ActionListener
 {
 	private Main main;
 	
-	PageInputResetListener(
+	FirstPageAction(
 		Main main)
 	{
 		this.main = main;

@@ -3,10 +3,10 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class GoToPageListener3 implements ActionListener {
+final class LastPageListener implements ActionListener {
 	private Main mainWindow;
 
-	GoToPageListener3(Main mainWindow) {
+	LastPageListener(Main mainWindow) {
 		this.mainWindow = mainWindow;
 	}
 

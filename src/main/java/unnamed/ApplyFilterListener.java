@@ -31,67 +31,67 @@ final class ApplyFilterListener implements ActionListener {
 
 	private final JTextField filterField;
 	private final TableRowSorter rowSorter;
-	private final JButton firstButton;
-	private final JButton secondButton;
-	private final JLabel statusLabel;
-	private final JCheckBox filterCheckBox;
-	private final JButton thirdButton;
-	private final JButton fourthButton;
-	private final JButton fifthButton;
-	private final JLabel pageLabel;
-	private final JButton sixthButton;
-	private final JButton seventhButton;
+	private final JButton filterButton;
+	private final JButton cancelFilterButton;
+	private final JLabel filterLabel;
+	private final JCheckBox multiLineCheckBox;
+	private final JButton copyButton;
+	private final JButton pasteButton;
+	private final JButton deleteButton;
+	private final JLabel logoLabel;
+	private final JButton checkUpdateButton;
+	private final JButton onlineHelpButton;
 	
-	private final JMenu firstMenu;
-	private final JMenu secondMenu;
-	private final JMenu thirdMenu;
-	private final JMenu fourthMenu;
-	private final JMenuItem firstMenuItem;
-	private final JMenuItem secondMenuItem;
-	private final JMenuItem thirdMenuItem;
-	private final JMenuItem fourthMenuItem;
-	private final JMenuItem fifthMenuItem;
-	private final JCheckBoxMenuItem checkMenuItem;
-	private final JMenuItem sixthMenuItem;
-	private final JMenuItem seventhMenuItem;
-	private final JMenuItem eighthMenuItem;
-	private final JMenuItem ninthMenuItem;
+	private final JMenu fileMenu;
+	private final JMenu editMenu;
+	private final JMenu helpMenu;
+	private final JMenu viewMenu;
+	private final JMenuItem duplicateItem;
+	private final JMenuItem moveUpItem;
+	private final JMenuItem moveDownItem;
+	private final JMenuItem exportListItem;
+	private final JMenuItem clearListItem;
+	private final JCheckBoxMenuItem dataPanelItem;
+	private final JMenuItem newItem;
+	private final JMenuItem savePdfItem;
+	private final JMenuItem directPrintItem;
+	private final JMenuItem saveImagesItem;
 
-	ApplyFilterListener(Main main, JTextField filter, TableRowSorter sorter, JButton one, JButton two,
-			JLabel three, JCheckBox box, JButton four, JButton five, JButton six, JLabel seven,
-			JButton eight, JButton nine, JMenu ten, JMenu eleven, JMenu twelve, JMenu thirteen, JMenuItem fourteen,
-			 JMenuItem fifteen, JMenuItem sixteen, JMenuItem seventeen, JMenuItem eighteen, 
-			 JCheckBoxMenuItem nineteen, JMenuItem twenty, JMenuItem twentyone, JMenuItem twentytwo, JMenuItem twentythree) {
+	ApplyFilterListener(Main main, JTextField filter, TableRowSorter sorter, JButton filterButton, JButton cancelFilterButton,
+			JLabel filterLabel, JCheckBox multiLineCheckBox, JButton copyButton, JButton pasteButton, JButton deleteButton, JLabel logoLabel,
+			JButton checkUpdateButton, JButton onlineHelpButton, JMenu fileMenu, JMenu editMenu, JMenu helpMenu, JMenu viewMenu, JMenuItem duplicateItem,
+			 JMenuItem moveUpItem, JMenuItem moveDownItem, JMenuItem exportListItem, JMenuItem clearListItem, 
+			 JCheckBoxMenuItem dataPanelItem, JMenuItem newItem, JMenuItem savePdfItem, JMenuItem directPrintItem, JMenuItem saveImagesItem) {
 		mainWindow = main;
 		filterField = filter;
 		rowSorter = sorter;
-		firstButton = one;
-		secondButton = two;
-		statusLabel = three;
-		filterCheckBox = box;
-		thirdButton = four;
-		fourthButton = five;
-		fifthButton = six;
-		pageLabel = seven;
-		sixthButton = eight;
-		seventhButton = nine;
+		this.filterButton = filterButton;
+		this.cancelFilterButton = cancelFilterButton;
+		this.filterLabel = filterLabel;
+		this.multiLineCheckBox = multiLineCheckBox;
+		this.copyButton = copyButton;
+		this.pasteButton = pasteButton;
+		this.deleteButton = deleteButton;
+		this.logoLabel = logoLabel;
+		this.checkUpdateButton = checkUpdateButton;
+		this.onlineHelpButton = onlineHelpButton;
 		
-		firstMenu = ten;
-		secondMenu = eleven;
-		thirdMenu = twelve;
-		fourthMenu = thirteen;
+		this.fileMenu = fileMenu;
+		this.editMenu = editMenu;
+		this.helpMenu = helpMenu;
+		this.viewMenu = viewMenu;
 		
-		firstMenuItem = fourteen;
-		secondMenuItem = fifteen;
-		thirdMenuItem = sixteen;
-		fourthMenuItem = seventeen;
-		fifthMenuItem = eighteen;
-		checkMenuItem = nineteen;
+		this.duplicateItem = duplicateItem;
+		this.moveUpItem = moveUpItem;
+		this.moveDownItem = moveDownItem;
+		this.exportListItem = exportListItem;
+		this.clearListItem = clearListItem;
+		this.dataPanelItem = dataPanelItem;
 		
-		sixthMenuItem = twenty;
-		seventhMenuItem = twentyone;
-		eighthMenuItem = twentytwo;
-		ninthMenuItem = twentythree;
+		this.newItem = newItem;
+		this.savePdfItem = savePdfItem;
+		this.directPrintItem = directPrintItem;
+		this.saveImagesItem = saveImagesItem;
 	}
 
 	@Override
@@ -116,40 +116,40 @@ final class ApplyFilterListener implements ActionListener {
 			mainWindow.previewLabel.setText("Cancel filter and show all");
 			// The preview label turns into a clickable prompt that cancels the filter.
 			mainWindow.previewLabel
-					.addMouseListener(new ClearFilterClickListener(this, filterField, firstMenuItem,
-							secondMenuItem, thirdMenuItem, fourthMenuItem, fifthMenuItem, checkMenuItem,
-							sixthMenuItem, seventhMenuItem, eighthMenuItem, ninthMenuItem));
+					.addMouseListener(new ClearFilterClickListener(this, filterField, duplicateItem,
+							moveUpItem, moveDownItem, exportListItem, clearListItem, dataPanelItem,
+							newItem, savePdfItem, directPrintItem, saveImagesItem));
 			// This larger font is for the cancel prompt text shown in place of the logo.
 			mainWindow.previewLabel.setFont(new Font("Segoe UI", Font.PLAIN, 24));
 			filterField.setEnabled(true);
-			firstButton.setEnabled(true);
-			secondButton.setEnabled(true);
-			statusLabel.setEnabled(true);
-			filterCheckBox.setEnabled(true);
-			thirdButton.setEnabled(true);
-			fourthButton.setEnabled(true);
-			fifthButton.setEnabled(true);
-			pageLabel.setEnabled(true);
-			sixthButton.setEnabled(true);
-			seventhButton.setEnabled(true);
+			filterButton.setEnabled(true);
+			cancelFilterButton.setEnabled(true);
+			filterLabel.setEnabled(true);
+			multiLineCheckBox.setEnabled(true);
+			copyButton.setEnabled(true);
+			pasteButton.setEnabled(true);
+			deleteButton.setEnabled(true);
+			logoLabel.setEnabled(true);
+			checkUpdateButton.setEnabled(true);
+			onlineHelpButton.setEnabled(true);
 			
-			firstMenu.setEnabled(true);
-			secondMenu.setEnabled(true);
-			thirdMenu.setEnabled(true);
-			fourthMenu.setEnabled(true);
+			fileMenu.setEnabled(true);
+			editMenu.setEnabled(true);
+			helpMenu.setEnabled(true);
+			viewMenu.setEnabled(true);
 			
 			// These menu items stay disabled until the filter is cleared by any of the three
 			// restore paths.
-			firstMenuItem.setEnabled(false);
-			secondMenuItem.setEnabled(false);
-			thirdMenuItem.setEnabled(false);
-			fourthMenuItem.setEnabled(false);
-			fifthMenuItem.setEnabled(false);
-			checkMenuItem.setEnabled(false);
-			sixthMenuItem.setEnabled(false);
-			seventhMenuItem.setEnabled(false);
-			eighthMenuItem.setEnabled(false);
-			ninthMenuItem.setEnabled(false);
+			duplicateItem.setEnabled(false);
+			moveUpItem.setEnabled(false);
+			moveDownItem.setEnabled(false);
+			exportListItem.setEnabled(false);
+			clearListItem.setEnabled(false);
+			dataPanelItem.setEnabled(false);
+			newItem.setEnabled(false);
+			savePdfItem.setEnabled(false);
+			directPrintItem.setEnabled(false);
+			saveImagesItem.setEnabled(false);
 		}
 
 		else {
@@ -166,16 +166,16 @@ final class ApplyFilterListener implements ActionListener {
 				}
 			}
 			mainWindow.enableControls();
-			firstMenuItem.setEnabled(true);
-			secondMenuItem.setEnabled(true);
-			thirdMenuItem.setEnabled(true);
-			fourthMenuItem.setEnabled(true);
-			fifthMenuItem.setEnabled(true);
-			checkMenuItem.setEnabled(true);
-			sixthMenuItem.setEnabled(true);
-			seventhMenuItem.setEnabled(true);
-			eighthMenuItem.setEnabled(true);
-			ninthMenuItem.setEnabled(true);
+			duplicateItem.setEnabled(true);
+			moveUpItem.setEnabled(true);
+			moveDownItem.setEnabled(true);
+			exportListItem.setEnabled(true);
+			clearListItem.setEnabled(true);
+			dataPanelItem.setEnabled(true);
+			newItem.setEnabled(true);
+			savePdfItem.setEnabled(true);
+			directPrintItem.setEnabled(true);
+			saveImagesItem.setEnabled(true);
 			// The preview and PDF are rebuilt only after the controls are enabled again.
 			mainWindow.showPagePreview();
 			mainWindow.startPdfGeneration();

@@ -18,32 +18,32 @@ final class ClearFilterClickListener extends MouseAdapter {
 
 	private final JTextField filterField;
 	
-	private final JMenuItem firstItem;
-	private final JMenuItem secondItem;
-	private final JMenuItem thirdItem;
-	private final JMenuItem fourthItem;
-	private final JMenuItem fifthItem;
-	private final JCheckBoxMenuItem checkItem;
-	private final JMenuItem sixthItem;
-	private final JMenuItem seventhItem;
-	private final JMenuItem eighthItem;
-	private final JMenuItem ninthItem;
+	private final JMenuItem duplicateItem;
+	private final JMenuItem moveUpItem;
+	private final JMenuItem moveDownItem;
+	private final JMenuItem exportListItem;
+	private final JMenuItem clearListItem;
+	private final JCheckBoxMenuItem dataPanelItem;
+	private final JMenuItem newItem;
+	private final JMenuItem savePdfItem;
+	private final JMenuItem directPrintItem;
+	private final JMenuItem saveImagesItem;
 
 	ClearFilterClickListener(ApplyFilterListener filterListener, JTextField filterField,
-			JMenuItem one, JMenuItem two, JMenuItem three, JMenuItem four, JMenuItem five, JCheckBoxMenuItem check,
-			 JMenuItem six, JMenuItem seven, JMenuItem eight, JMenuItem nine) {
+			JMenuItem duplicateItem, JMenuItem moveUpItem, JMenuItem moveDownItem, JMenuItem exportListItem, JMenuItem clearListItem, JCheckBoxMenuItem dataPanelItem,
+			 JMenuItem newItem, JMenuItem savePdfItem, JMenuItem directPrintItem, JMenuItem saveImagesItem) {
 		this.filterListener = filterListener;
 		this.filterField = filterField;
-		firstItem = one;
-		secondItem = two;
-		thirdItem = three;
-		fourthItem = four;
-		fifthItem = five;
-		checkItem = check;
-		sixthItem = six;
-		seventhItem = seven;
-		eighthItem = eight;
-		ninthItem = nine;
+		this.duplicateItem = duplicateItem;
+		this.moveUpItem = moveUpItem;
+		this.moveDownItem = moveDownItem;
+		this.exportListItem = exportListItem;
+		this.clearListItem = clearListItem;
+		this.dataPanelItem = dataPanelItem;
+		this.newItem = newItem;
+		this.savePdfItem = savePdfItem;
+		this.directPrintItem = directPrintItem;
+		this.saveImagesItem = saveImagesItem;
 	}
 
 	@Override
@@ -62,16 +62,16 @@ final class ClearFilterClickListener extends MouseAdapter {
 		}
 		filterField.setText("");
 		filterListener.mainWindow.enableControls();
-		firstItem.setEnabled(true);
-		secondItem.setEnabled(true);
-		thirdItem.setEnabled(true);
-		fourthItem.setEnabled(true);
-		fifthItem.setEnabled(true);
-		checkItem.setEnabled(true);
-		sixthItem.setEnabled(true);
-		seventhItem.setEnabled(true);
-		eighthItem.setEnabled(true);
-		ninthItem.setEnabled(true);
+		duplicateItem.setEnabled(true);
+		moveUpItem.setEnabled(true);
+		moveDownItem.setEnabled(true);
+		exportListItem.setEnabled(true);
+		clearListItem.setEnabled(true);
+		dataPanelItem.setEnabled(true);
+		newItem.setEnabled(true);
+		savePdfItem.setEnabled(true);
+		directPrintItem.setEnabled(true);
+		saveImagesItem.setEnabled(true);
 		// The preview and PDF are rebuilt only after the unfiltered state is fully restored,
 		// matching ResetFilterListener.
 		filterListener.mainWindow.showPagePreview();

@@ -412,7 +412,7 @@ public class Database extends JFrame {
 
         final JButton btnNext = new JButton("Next");
         btnNext.setFont(new Font("Tahoma", Font.PLAIN, 11));
-        btnNext.addActionListener(new DatabaseSelectionListener(this, dbComboBox));
+        btnNext.addActionListener(new DatabaseConnectListener(this, dbComboBox));
         conPanel.add(btnNext, "cell 3 3,alignx right,aligny top");
 
         /**
@@ -449,7 +449,7 @@ public class Database extends JFrame {
         final JButton btnImport = new JButton("Import");
         // Import receives the same dbComboBox as Next, so it sees the database type chosen in step
         // 1.
-        btnImport.addActionListener(new DatabaseTypeListener2(this, dbComboBox));
+        btnImport.addActionListener(new DatabaseImportListener(this, dbComboBox));
 
         belowTextColumnField = new JTextField();
         importPane.add(belowTextColumnField, "cell 1 2 2 1,growx");

@@ -13,7 +13,7 @@ final class DuplicateRowsAction implements ActionListener {
 
 	@Override
 	public final void actionPerformed(final ActionEvent e) {
-		// Shares duplicateRows with DuplicateRowsAction2, so both triggers behave the same.
+		// Shares duplicateRows with DuplicateRowsCommand, so both triggers behave the same.
 		mainFrame.duplicateRows();
 	}
 

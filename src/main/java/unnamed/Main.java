@@ -385,7 +385,7 @@ public class Main extends JFrame {
         URL pasteUrl = getClass().getResource("paste.rkp");
         ImageIcon pasteIcon = new ImageIcon(pasteUrl);
         JMenuItem pasteItem;
-        (pasteItem = new JMenuItem(pasteIcon)).addActionListener(new MainActionDelegate(this));
+        (pasteItem = new JMenuItem(pasteIcon)).addActionListener(new PasteMenuAction(this));
         pasteItem.setToolTipText("Paste (Ctrl+V)");
         pasteItem.setText("Paste");
         pasteItem.setFont(new Font("Segoe UI", 0, 12));
@@ -403,7 +403,7 @@ public class Main extends JFrame {
         URL stupUrl = getClass().getResource("stup.rkp");
         ImageIcon stupIcon = new ImageIcon(stupUrl);
         JMenuItem moveUpItem;
-        (moveUpItem = new JMenuItem(stupIcon)).addActionListener(new RefreshAction(this));
+        (moveUpItem = new JMenuItem(stupIcon)).addActionListener(new MoveUpMenuAction(this));
         moveUpItem.setToolTipText("Move Selection up(Alt+UP)");
         moveUpItem.setText("Move Selection up");
         moveUpItem.setFont(new Font("Segoe UI", 0, 12));
@@ -412,7 +412,7 @@ public class Main extends JFrame {
         URL stdoUrl = getClass().getResource("stdo.rkp");
         ImageIcon stdoIcon = new ImageIcon(stdoUrl);
         JMenuItem moveDownItem;
-        (moveDownItem = new JMenuItem(stdoIcon)).addActionListener(new RefreshActionListener(this));
+        (moveDownItem = new JMenuItem(stdoIcon)).addActionListener(new MoveDownMenuAction(this));
         moveDownItem.setToolTipText("Move Selection down (Alt+Down)");
         moveDownItem.setText("Move Selection down");
         moveDownItem.setFont(new Font("Segoe UI", 0, 12));
@@ -446,7 +446,7 @@ public class Main extends JFrame {
         (clearListItem = new JMenuItem(clearIcon)).setText("Clear List");
         clearListItem.setToolTipText("Clear List (Alt+R)");
         clearListItem.setMnemonic('R');
-        clearListItem.addActionListener(new NewActionListenerAlt(this));
+        clearListItem.addActionListener(new ClearListMenuAction(this));
         clearListItem.setFont(new Font("Segoe UI", 0, 12));
         clearListItem.addMouseListener(new ClearListHelp(this));
         editMenu.add(clearListItem);
@@ -458,7 +458,7 @@ public class Main extends JFrame {
         URL addUrl = getClass().getResource("add.rkp");
         ImageIcon addIcon = new ImageIcon(addUrl);
         JMenuItem insertBarCodeItem;
-        (insertBarCodeItem = new JMenuItem(addIcon)).addActionListener(new AddRowListener2(this));
+        (insertBarCodeItem = new JMenuItem(addIcon)).addActionListener(new AddRowMenuAction(this));
         insertBarCodeItem.setToolTipText("Insert BarCode (Alt+Plus)");
         insertBarCodeItem.setText("Insert BarCode");
         // VK_ADD is the numeric keypad plus key.
@@ -509,7 +509,7 @@ public class Main extends JFrame {
         URL upUrl = getClass().getResource("up.rkp");
         ImageIcon upIcon = new ImageIcon(upUrl);
         JMenuItem importFileItem;
-        (importFileItem = new JMenuItem(upIcon)).addActionListener(new MainActionListener3(this));
+        (importFileItem = new JMenuItem(upIcon)).addActionListener(new ImportFileMenuAction(this));
         importFileItem.setToolTipText("Import from file (Alt+F)");
         importFileItem.setText("Import from file");
         importFileItem.setMnemonic('F');
@@ -1898,7 +1898,7 @@ public class Main extends JFrame {
         bottomToolBar.add(pasteButton);
         JButton duplicateButton;
         (duplicateButton = new JButton(dupIcon)).addMouseListener(new DuplicateHint2(this));
-        duplicateButton.addActionListener(new DuplicateRowsAction2(this));
+        duplicateButton.addActionListener(new DuplicateRowsCommand(this));
         bottomToolBar.add(duplicateButton);
         duplicateButton.setToolTipText("Duplicate (Ctrl+D)");
         duplicateButton.setBorderPainted(false);
@@ -1906,7 +1906,7 @@ public class Main extends JFrame {
         bottomToolBar.addSeparator();
         JButton moveUpButton;
         (moveUpButton = new JButton(stupIcon)).addMouseListener(new MoveUpHint(this));
-        moveUpButton.addActionListener(new MainCommandListener(this));
+        moveUpButton.addActionListener(new MoveRowsUpCommand(this));
         bottomToolBar.add(moveUpButton);
         moveUpButton.setToolTipText("Move Selection up (Alt+Up)");
         moveUpButton.setBorderPainted(false);
@@ -1935,7 +1935,7 @@ public class Main extends JFrame {
         exportListButton.setFont(new Font("Tahoma", 0, 10));
         JButton clearListButton;
         (clearListButton = new JButton(clearIcon)).addMouseListener(new ClearEnteredDataHelp(this));
-        clearListButton.addActionListener(new NewDocumentCommandB(this));
+        clearListButton.addActionListener(new ClearListCommand(this));
         bottomToolBar.add(clearListButton);
         clearListButton.setToolTipText("Clear List (Alt+R)");
         clearListButton.setMnemonic('R');

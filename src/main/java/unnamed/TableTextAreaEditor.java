@@ -54,22 +54,19 @@ TableCellEditor, TableCellRenderer
 	public final Component getTableCellRendererComponent( JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column )
 	{
 	  	  textArea.setText( (value == null) ? "" : value.toString() );
-	    JTable localTable = table;
-	    boolean selected = isSelected;
-	    TableTextAreaEditor editor = this;
 	    
 	    // Colours are copied from the table because the shared component keeps whatever colours
 	    // the previous cell left on it.
-	    if( selected )
+	    if( isSelected )
 		 {
-			editor.textArea.setBackground( localTable.getSelectionBackground() );
-			editor.textArea.setForeground( localTable.getSelectionForeground() );
+			textArea.setBackground( table.getSelectionBackground() );
+			textArea.setForeground( table.getSelectionForeground() );
 		 }
 	    
 	    else
 	    {
-	        editor.textArea.setBackground( localTable.getBackground() );
-	        editor.textArea.setForeground( localTable.getForeground() );
+	        textArea.setBackground( table.getBackground() );
+	        textArea.setForeground( table.getForeground() );
 	    }
 	    
 	    return scrollPane;

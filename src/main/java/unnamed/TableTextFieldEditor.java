@@ -51,22 +51,19 @@ TableCellRenderer
 	public final Component getTableCellRendererComponent( JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column )
 	{
 	    textField.setText( (value == null) ? "" : value.toString() );
-	    JTable localTable = table;
-	    boolean selected = isSelected;
-	    TableTextFieldEditor editor = this;
 	    
 	    // The colours are set on every render; otherwise the shared field would keep the colours
 	    // of the last cell drawn.
-	    if( selected )
+	    if( isSelected )
 		 {
-			editor.textField.setBackground( localTable.getSelectionBackground() );
-			editor.textField.setForeground( localTable.getSelectionForeground() );
+			textField.setBackground( table.getSelectionBackground() );
+			textField.setForeground( table.getSelectionForeground() );
 		 }
 	    
 	    else
 	    {
-	        editor.textField.setBackground( localTable.getBackground() );
-	        editor.textField.setForeground( localTable.getForeground() );
+	        textField.setBackground( table.getBackground() );
+	        textField.setForeground( table.getForeground() );
 	    }
 	    
 	    return textField;

@@ -3,11 +3,11 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class RefreshAction implements ActionListener {
+final class MoveUpMenuAction implements ActionListener {
     
     private Main owner;
 
-    RefreshAction(Main m) {
+    MoveUpMenuAction(Main m) {
         owner = m;
     }
 

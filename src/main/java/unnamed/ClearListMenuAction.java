@@ -3,28 +3,26 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class RefreshActionListener
+/**
+ * Action listener that delegates straight to main.newDocument, keeping no state.
+ */
+final class ClearListMenuAction
 implements
 	ActionListener
 {
-	
 	private Main main;
 	
-	RefreshActionListener(
+	ClearListMenuAction(
 		Main main)
 	{
-		
 		this.main = main;
-		
 	}
 	
 	@Override
 	public final void actionPerformed(ActionEvent e)
 	{
 		
-		// The action only delegates to main.moveSelectedRowsDown.
-		main.moveSelectedRowsDown();
+		main.newDocument();
 		
 	}
-	
 }

@@ -4,11 +4,11 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 //B - button
-final class NewDocumentCommandB implements ActionListener{
+final class ClearListCommand implements ActionListener{
 	
 	private Main mainClass=null;
 	
-	NewDocumentCommandB(Main mainClass){
+	ClearListCommand(Main mainClass){
 		this.mainClass=mainClass;
 	}
 	

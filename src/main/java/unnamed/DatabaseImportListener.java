@@ -8,12 +8,12 @@ import javax.swing.JComboBox;
 /**
  * Starts the import that matches the database type chosen in the combo box.
  */
-final class DatabaseTypeListener2 implements ActionListener
+final class DatabaseImportListener implements ActionListener
 {
   private Database database;
   private final JComboBox dbTypeBox;
   
-  DatabaseTypeListener2(Database db, JComboBox typeBox)
+  DatabaseImportListener(Database db, JComboBox typeBox)
 	{
 	  this.database = db;
 	  this.dbTypeBox = typeBox;

@@ -3,9 +3,9 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class AddRowListener2 implements ActionListener {
+final class AddRowMenuAction implements ActionListener {
 
-	AddRowListener2(Main main) {
+	AddRowMenuAction(Main main) {
 	}
 
 	@Override

@@ -4,15 +4,15 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Action listener that delegates straight to main.newDocument, keeping no state.
+ * Action listener with no state of its own; every event just calls main.moveSelectionUp.
  */
-final class NewActionListenerAlt
+final class MoveRowsUpCommand
 implements
 	ActionListener
 {
 	private Main main;
 	
-	NewActionListenerAlt(
+	MoveRowsUpCommand(
 		Main main)
 	{
 		this.main = main;
@@ -21,8 +21,6 @@ implements
 	@Override
 	public final void actionPerformed(ActionEvent e)
 	{
-		
-		main.newDocument();
-		
+		main.moveSelectionUp();
 	}
 }

@@ -5,12 +5,12 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JComboBox;
 
-final class DatabaseSelectionListener implements ActionListener{
+final class DatabaseConnectListener implements ActionListener{
 	
 	private Database mainClass=null;
 	
 	private final JComboBox cbox;
-	DatabaseSelectionListener(Database mainClass,JComboBox  cbox){
+	DatabaseConnectListener(Database mainClass,JComboBox  cbox){
 		this.mainClass=mainClass;
 		this.cbox=cbox;
 	}

@@ -3,24 +3,28 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-/**
- * Action listener with no state of its own; every event just calls main.moveSelectionUp.
- */
-final class MainCommandListener
+final class MoveDownMenuAction
 implements
 	ActionListener
 {
+	
 	private Main main;
 	
-	MainCommandListener(
+	MoveDownMenuAction(
 		Main main)
 	{
+		
 		this.main = main;
+		
 	}
 	
 	@Override
 	public final void actionPerformed(ActionEvent e)
 	{
-		main.moveSelectionUp();
+		
+		// The action only delegates to main.moveSelectedRowsDown.
+		main.moveSelectedRowsDown();
+		
 	}
+	
 }

@@ -3,11 +3,11 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class MainActionDelegate implements ActionListener {
+final class PasteMenuAction implements ActionListener {
     
     private Main owner;
 
-    MainActionDelegate(Main m) {
+    PasteMenuAction(Main m) {
         owner = m;
     }
 

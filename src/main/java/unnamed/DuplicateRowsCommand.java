@@ -3,11 +3,11 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class DuplicateRowsAction2 implements ActionListener {
+final class DuplicateRowsCommand implements ActionListener {
 	
 	private Main mainFrame;
 	
-	DuplicateRowsAction2 ( final Main main ) {
+	DuplicateRowsCommand ( final Main main ) {
 		this.mainFrame = main;
 	}
 

@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Action handler that passes the import request straight to the main window.
  */
-final class MainActionListener3 implements ActionListener
+final class ImportFileMenuAction implements ActionListener
 {
 	private Main mainWindow;
 	
-	  MainActionListener3(Main window)
+	  ImportFileMenuAction(Main window)
 	  {
 	    this.mainWindow = window;
 	  }

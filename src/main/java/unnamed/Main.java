@@ -950,7 +950,7 @@ public class Main extends JFrame {
         Main.profileCombo.addMouseListener(new SettingsDialogOpener(this));
         Main.profileCombo.setBackground(Color.WHITE);
         Main.profileCombo.setFont(new Font("Tahoma", 0, 10));
-        Main.profileCombo.addActionListener(new ItemCountActionListener(this));
+        Main.profileCombo.addActionListener(new ProfileComboListener(this));
         // Width is pinned to 210 px with the natural height kept, and the minimum is matched so
         // the layout cannot narrow it.
         Main.profileCombo.setPreferredSize(new Dimension(210, Main.profileCombo.getPreferredSize().height));
@@ -1043,7 +1043,7 @@ public class Main extends JFrame {
         labelSettingsPanel.add(unitLabel, "cell 0 1,alignx trailing");
         unitCombo = new JComboBox<>();
         unitCombo.setToolTipText("The appropriate unit of measure");
-        unitCombo.addActionListener(new ButtonActionListener(this));
+        unitCombo.addActionListener(new UnitComboListener(this));
         unitCombo.addMouseListener(new MeasureUnitHintListener3(this));
         unitCombo.setBackground(Color.WHITE);
         unitCombo.setFont(new Font("Tahoma", 0, 11));
@@ -1064,7 +1064,7 @@ public class Main extends JFrame {
         labelSettingsPanel.add(pageSizeLabel, "cell 0 3,alignx trailing");
         pageSizeComboBox = new JComboBox<>();
         pageSizeComboBox.setToolTipText("Standard Paper Sizes");
-        pageSizeComboBox.addActionListener(new ButtonActionListener2(this));
+        pageSizeComboBox.addActionListener(new PageSizeComboListener(this));
         // Fourteen entries with Custom last; 4A0 is selected at start.
         pageSizeComboBox.setModel(new DefaultComboBoxModel<>(new String[]{"4A0", "2A0", "A0", "A1", "A2", "A3", "A4", "A5", "A6", "A7", "A8", "A9", "A10", "Custom"}));
         pageSizeComboBox.addMouseListener(new StandardSizeHintListener2(this));
@@ -1085,7 +1085,7 @@ public class Main extends JFrame {
         pageWidthSpinner.setModel(new SpinnerNumberModel(new Float(1.0E-4), new Float(1.0E-4), null, new Float(0.01)));
         // Unlike the margin and spacing spinners below, width and height carry change listeners,
         // so each edit notifies one.
-        pageWidthSpinner.addChangeListener(new MainChangeListener(this));
+        pageWidthSpinner.addChangeListener(new PageSizeChangeListener(this));
         pageWidthSpinner.addMouseListener(new PageWidthHintListener(this));
         labelSettingsPanel.add(pageWidthSpinner, "cell 1 4,growx");
         JLabel pageHeightLabel;
@@ -1098,7 +1098,7 @@ public class Main extends JFrame {
         pageHeightSpinner.setFont(new Font("Tahoma", 0, 11));
         // Same Float model as the width: always positive, step 0.01, no maximum.
         pageHeightSpinner.setModel(new SpinnerNumberModel(new Float(1.0E-4), new Float(1.0E-4), null, new Float(0.01)));
-        pageHeightSpinner.addChangeListener(new MainChangeListener(this));
+        pageHeightSpinner.addChangeListener(new PageSizeChangeListener(this));
         pageHeightSpinner.addMouseListener(new PageHeightHintListener(this));
         labelSettingsPanel.add(pageHeightSpinner, "cell 1 5,growx");
         JLabel pageMarginsHeaderLabel;
@@ -1735,7 +1735,7 @@ public class Main extends JFrame {
         resetButton.setToolTipText("Reset Settings (Alt+BackSpace)");
         resetButton.setMnemonic(KeyEvent.VK_BACK_SPACE);
         resetButton.setFont(new Font("Tahoma", 0, 10));
-        resetButton.addActionListener(new PreviewToggleListener(this));
+        resetButton.addActionListener(new ResetSettingsListener(this));
         resetButton.addMouseListener(new ResetSettingsHint(this));
         // Narrowed to 30 px while keeping its natural height, since this button shows only an
         // icon.
@@ -2078,7 +2078,7 @@ public class Main extends JFrame {
         attachPopupMenu(labelsScrollPane, resetPopupMenu);
         JMenuItem resetSettingsItem;
         (resetSettingsItem = new JMenuItem(settingIcon)).setText("Reset Settings");
-        resetSettingsItem.addActionListener(new PreviewToggleListenerAlt2(this));
+        resetSettingsItem.addActionListener(new ResetSettingsAction(this));
         resetSettingsItem.addMouseListener(new ResetSettingsHintAlt(this));
         resetSettingsItem.setFont(new Font("Segoe UI", 0, 12));
         resetPopupMenu.add(resetSettingsItem);

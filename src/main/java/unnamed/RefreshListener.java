@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Like PreviewToggleListener without loadSettings; generates with auto-refresh briefly forced on,
+ * Like ResetSettingsListener without loadSettings; generates with auto-refresh briefly forced on,
  * then restored.
  */
 final class RefreshListener

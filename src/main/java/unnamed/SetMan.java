@@ -340,7 +340,7 @@ public class SetMan extends JFrame {
 		// Enter is bound on the table itself, so it only works while the table or its children
 		// have focus.
 		settingsTable.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "Enter");
-		settingsTable.getActionMap().put("Enter", new SettingsCancelAction(this));
+		settingsTable.getActionMap().put("Enter", new SettingsEnterAction(this));
 		settingsTable.addMouseListener(new SettingsTableMouseListener(this));
 		settingsTable.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		tableModel = new DefaultTableModel(new Object[][] {},new String[] {"Settings List"});
@@ -368,7 +368,7 @@ public class SetMan extends JFrame {
 		final JButton btnDuplicate = new JButton(iconDupShortcut);
 		btnDuplicate.addMouseListener(new DuplicateHintListener(this));
 		btnDuplicate.setToolTipText("Duplicate");
-		btnDuplicate.addActionListener(new SettingsDeleteListener(this));
+		btnDuplicate.addActionListener(new SettingDuplicateListener(this));
 		btnDuplicate.setOpaque(true);
 		btnDuplicate.setContentAreaFilled(true);
 		btnDuplicate.setBorderPainted(false);
@@ -395,7 +395,7 @@ public class SetMan extends JFrame {
 		final JButton btnUp = new JButton(iconUpShortcut);
 		btnUp.addMouseListener(new MoveUpHintListener(this));
 		btnUp.setToolTipText("Move Up");
-		btnUp.addActionListener(new SettingEditListener(this));
+		btnUp.addActionListener(new SettingUpListener(this));
 		btnUp.setOpaque(true);
 		btnUp.setContentAreaFilled(true);
 		btnUp.setBorderPainted(false);
@@ -408,7 +408,7 @@ public class SetMan extends JFrame {
 		final JButton btnDown = new JButton(iconDOWNShortcut);
 		btnDown.addMouseListener(new MoveDownHintListener(this));
 		btnDown.setToolTipText("Move Down");
-		btnDown.addActionListener(new SettingSelectListener(this));
+		btnDown.addActionListener(new SettingDownListener(this));
 		btnDown.setOpaque(true);
 		btnDown.setContentAreaFilled(true);
 		btnDown.setBorderPainted(false);
@@ -418,19 +418,19 @@ public class SetMan extends JFrame {
 		JMenuBar menuBar = new JMenuBar();
 		toolBar.add(menuBar);
 		
-		JMenu mnMnu = new JMenu("...");
-		mnMnu.addMouseListener(new EllipsisHintListener(this));
-		mnMnu.setFont(new Font("Segoe UI", Font.PLAIN, 11));
-		menuBar.add(mnMnu);
+		JMenu moreMenu = new JMenu("...");
+		moreMenu.addMouseListener(new EllipsisHintListener(this));
+		moreMenu.setFont(new Font("Segoe UI", Font.PLAIN, 11));
+		menuBar.add(moreMenu);
 		
 		URL resetFactoryURL = getClass().getResource("factory.rkp");
 		ImageIcon resetFactoryIcon = new ImageIcon(resetFactoryURL);
-		final JMenuItem cmnAddOption = new JMenuItem(resetFactoryIcon);
-		cmnAddOption.addActionListener(new SettingsActionListener(this));
-		cmnAddOption.setText("Factory Reset");
-		cmnAddOption.addMouseListener(new FactoryResetHintListener(this));
-		cmnAddOption.setFont(new Font("Segoe UI", Font.PLAIN, 11));
-		mnMnu.add(cmnAddOption);
+		final JMenuItem factoryResetItem = new JMenuItem(resetFactoryIcon);
+		factoryResetItem.addActionListener(new FactoryResetListener(this));
+		factoryResetItem.setText("Factory Reset");
+		factoryResetItem.addMouseListener(new FactoryResetHintListener(this));
+		factoryResetItem.setFont(new Font("Segoe UI", Font.PLAIN, 11));
+		moreMenu.add(factoryResetItem);
 		
 		//Load Settings Table
 		this.reloadSettings();

@@ -21,7 +21,7 @@ final class SettingsWindowCloseListener extends WindowAdapter
 	    public final void windowClosing(WindowEvent e)
 	    {
   	  // Main.isBusy is cleared before disposal, the same steps as SettingsCloseAction and
-  	  // SettingsCancelAction.
+  	  // SettingsEnterAction.
   	  Main.isBusy = false;
   	  
             settingsWindow.dispose();

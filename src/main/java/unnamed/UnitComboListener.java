@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Sends every action event to Main.applyPaperSize and ignores the event's contents.
  */
-final class ButtonActionListener implements ActionListener{
+final class UnitComboListener implements ActionListener{
 
 	private Main m;
 	
-	ButtonActionListener(Main m){
+	UnitComboListener(Main m){
 		this.m = m;
 	}
 	

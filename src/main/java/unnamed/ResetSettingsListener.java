@@ -3,13 +3,13 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class PreviewToggleListenerAlt2
+final class ResetSettingsListener
 implements
 	ActionListener
 {
 	private Main main;
 	
-	PreviewToggleListenerAlt2(
+	ResetSettingsListener(
 		Main main)
 	{
 		this.main = main;

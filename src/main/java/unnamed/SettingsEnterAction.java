@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-final class SettingsCancelAction extends AbstractAction
+final class SettingsEnterAction extends AbstractAction
 {
   
 private SetMan settingsWindow;
   
-SettingsCancelAction(SetMan window)
+SettingsEnterAction(SetMan window)
 {
 	this.settingsWindow = window;
   }

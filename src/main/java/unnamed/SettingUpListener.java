@@ -5,12 +5,12 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JOptionPane;
 
-	final class SettingEditListener implements ActionListener 
+	final class SettingUpListener implements ActionListener 
 	{
 		
 	private SetMan settingsWindow;
 	  
-	SettingEditListener(SetMan window) 
+	SettingUpListener(SetMan window) 
 	{ 
 		this.settingsWindow = window; 
 	  }

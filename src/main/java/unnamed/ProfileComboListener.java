@@ -3,10 +3,10 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class ItemCountActionListener implements ActionListener {
+final class ProfileComboListener implements ActionListener {
     private Main main;
 
-    ItemCountActionListener(Main main) {
+    ProfileComboListener(Main main) {
 		this.main = main;
 	}
 

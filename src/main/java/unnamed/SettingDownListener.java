@@ -5,12 +5,12 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JOptionPane;
 
-final class SettingSelectListener implements ActionListener 
+final class SettingDownListener implements ActionListener 
 {
 
 	private SetMan settingsWindow;
 
-	SettingSelectListener(SetMan window) 
+	SettingDownListener(SetMan window) 
 	{ 
 		this.settingsWindow = window; 
 	}

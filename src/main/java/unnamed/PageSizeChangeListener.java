@@ -6,11 +6,11 @@ import javax.swing.event.ChangeListener;
 /**
  * Page width or height changed: selects the matching page size, or Custom.
  */
-final class MainChangeListener implements ChangeListener {
+final class PageSizeChangeListener implements ChangeListener {
 
     private Main main;
 
-    MainChangeListener(final Main main) {
+    PageSizeChangeListener(final Main main) {
         this.main = main;
     }
 

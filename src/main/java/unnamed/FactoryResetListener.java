@@ -6,12 +6,12 @@ import java.awt.event.ActionListener;
 /**
  * Passes straight to the settings window's factory reset; no confirmation is asked here.
  */
-final class SettingsActionListener implements ActionListener 
+final class FactoryResetListener implements ActionListener 
 {
   
 private SetMan settingsWindow;
   
-SettingsActionListener(SetMan window) 
+FactoryResetListener(SetMan window) 
 { 
 	this.settingsWindow = window; 
   }

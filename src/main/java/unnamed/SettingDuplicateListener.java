@@ -5,12 +5,12 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JOptionPane;
 
-final class SettingsDeleteListener implements ActionListener 
+final class SettingDuplicateListener implements ActionListener 
 {
   
 private SetMan settingsWindow;
   
-SettingsDeleteListener(SetMan window) 
+SettingDuplicateListener(SetMan window) 
 { 
 	this.settingsWindow = window; 
   }

@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Sends every action event to Main.applyPaperSize and ignores the event's contents.
  */
-final class ButtonActionListener2 implements ActionListener{
+final class PageSizeComboListener implements ActionListener{
 
 	private Main m;
 	
-	ButtonActionListener2(Main m){
+	PageSizeComboListener(Main m){
 		this.m = m;
 	}
 	@Override

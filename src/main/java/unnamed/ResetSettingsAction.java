@@ -3,13 +3,13 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class PreviewToggleListener
+final class ResetSettingsAction
 implements
 	ActionListener
 {
 	private Main main;
 	
-	PreviewToggleListener(
+	ResetSettingsAction(
 		Main main)
 	{
 		this.main = main;

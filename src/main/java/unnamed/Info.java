@@ -56,17 +56,17 @@ public class Info extends JFrame {
 				lblProfile.setBounds(10, 0, 228, 37);
 				contentPanel.add(lblProfile);
 				
-				JTextArea txtrTeather = new JTextArea();
-				txtrTeather.setWrapStyleWord(true);
-				txtrTeather.setLineWrap(true);
-				txtrTeather.setFont(new Font("Arial", Font.PLAIN, 11));
-				txtrTeather.setEditable(false);
-				txtrTeather.setText("BAR-Code Multi Lable Print v" + UpdateChecker.localVersion + "\r\n" + "Software to create and customize barcode labels for commercial use to make them ready for printing easily and professionally for any purpose such as product labeling, billboards, etc."+ "\r\n" + "\r\n" + "For more Information please visit:");
-				txtrTeather.setBounds(10, 36, 374, 82);
-				contentPanel.add(txtrTeather);
+				JTextArea descriptionArea = new JTextArea();
+				descriptionArea.setWrapStyleWord(true);
+				descriptionArea.setLineWrap(true);
+				descriptionArea.setFont(new Font("Arial", Font.PLAIN, 11));
+				descriptionArea.setEditable(false);
+				descriptionArea.setText("BAR-Code Multi Lable Print v" + UpdateChecker.localVersion + "\r\n" + "Software to create and customize barcode labels for commercial use to make them ready for printing easily and professionally for any purpose such as product labeling, billboards, etc."+ "\r\n" + "\r\n" + "For more Information please visit:");
+				descriptionArea.setBounds(10, 36, 374, 82);
+				contentPanel.add(descriptionArea);
 				
 				JLabel lblWebsite = new JLabel(LicenseManager.websiteUrl);
-				lblWebsite.addMouseListener(new InfoOkMouseListener(this));
+				lblWebsite.addMouseListener(new WebsiteLinkListener(this));
 				lblWebsite.setForeground(Color.BLUE);
 				lblWebsite.setFont(new Font("Arial", Font.PLAIN, 11));
 				lblWebsite.setBounds(20, 116, 364, 14);

@@ -364,7 +364,7 @@ public class Main extends JFrame {
         JMenuItem quitItem;
         (quitItem = new JMenuItem(closeIcon)).setText("Quit");
         quitItem.setToolTipText("Quit (Alt+F4)");
-        quitItem.addActionListener(new MainActionListener2(this));
+        quitItem.addActionListener(new QuitListener(this));
         quitItem.addMouseListener(new QuitHintListener(this));
         quitItem.setFont(new Font("Segoe UI", 0, 12));
         fileMenu.add(quitItem);
@@ -684,14 +684,14 @@ public class Main extends JFrame {
         (checkUpdateItem = new JMenuItem(updateIcon)).setText("Check Update");
         checkUpdateItem.setToolTipText("Check Update (Alt+F12)");
         checkUpdateItem.setMnemonic(KeyEvent.VK_F12);
-        checkUpdateItem.addActionListener(new ToolActionListener(this));
+        checkUpdateItem.addActionListener(new CheckUpdateListener(this));
         checkUpdateItem.addMouseListener(new UpdateHintListener(this));
         checkUpdateItem.setFont(new Font("Segoe UI", 0, 12));
         helpMenu.add(checkUpdateItem);
         URL helpUrl = getClass().getResource("help.rkp");
         ImageIcon helpIcon = new ImageIcon(helpUrl);
         JMenuItem onlineHelpItem;
-        (onlineHelpItem = new JMenuItem(helpIcon)).addActionListener(new MainStaticActionListener(this));
+        (onlineHelpItem = new JMenuItem(helpIcon)).addActionListener(new OnlineHelpListener(this));
         onlineHelpItem.setToolTipText("Online Help (Alt+F1)");
         onlineHelpItem.setText("Online Help");
         onlineHelpItem.setFont(new Font("Segoe UI", 0, 12));

@@ -3,7 +3,7 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class MainStaticActionListener implements ActionListener
+final class OnlineHelpListener implements ActionListener
 {
 
 	/**
@@ -11,7 +11,7 @@ final class MainStaticActionListener implements ActionListener
 	 */
 	private Main mainWindow;
 	
-	  MainStaticActionListener(Main window)
+	  OnlineHelpListener(Main window)
 	  {
 	    this.mainWindow = window;
 	  }

@@ -3,12 +3,12 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class ToolActionListener implements ActionListener
+final class CheckUpdateListener implements ActionListener
 {
 	/**
 	 * The window argument is unused; the update dialog is opened through a static call.
 	 */
-	ToolActionListener(Main mainWindow)
+	CheckUpdateListener(Main mainWindow)
 	{
 	
 	}

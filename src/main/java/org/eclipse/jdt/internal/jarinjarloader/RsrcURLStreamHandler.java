@@ -10,17 +10,17 @@ import java.net.URLStreamHandler;
  * Handler for 'rsrc:' URLs: 'rsrc:name' opens the resource 'name' of the class loader it was
  * given.
  */
-final class c extends URLStreamHandler {
+final class RsrcURLStreamHandler extends URLStreamHandler {
 
-    private ClassLoader a;
+    private ClassLoader classLoader;
 
-    c(ClassLoader classLoader) {
-        this.a = classLoader;
+    RsrcURLStreamHandler(ClassLoader classLoader) {
+        this.classLoader = classLoader;
     }
 
     @Override
     protected final URLConnection openConnection(final URL url) throws IOException {
-        URL resource = a.getResource(url.getPath());
+        URL resource = classLoader.getResource(url.getPath());
         if (resource == null) {
             throw new FileNotFoundException(url.toExternalForm());
         }

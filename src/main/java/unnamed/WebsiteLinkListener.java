@@ -3,10 +3,10 @@ package unnamed;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-final class InfoOkMouseListener extends MouseAdapter {
+final class WebsiteLinkListener extends MouseAdapter {
 	private Info infoWindow;
 	
-	InfoOkMouseListener(Info infoWindow) { this.infoWindow = infoWindow; }
+	WebsiteLinkListener(Info infoWindow) { this.infoWindow = infoWindow; }
 	
 	public final void mouseReleased(MouseEvent e) {
 		LicenseManager.openWebsite();

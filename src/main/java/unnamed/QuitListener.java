@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * File > Quit: hands the request to main.quit.
  */
-final class MainActionListener2 implements ActionListener {
+final class QuitListener implements ActionListener {
 
     private Main main;
 
-    MainActionListener2(final Main main) {
+    QuitListener(final Main main) {
         this.main = main;
     }
 

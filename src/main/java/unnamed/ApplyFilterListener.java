@@ -107,6 +107,9 @@ final class ApplyFilterListener implements ActionListener {
 				JOptionPane.showMessageDialog(null, ex.getDescription(), "Invalid Filter", JOptionPane.ERROR_MESSAGE);
 				return;
 			}
+			// The sorter was made while the table was empty and misses the rows added since:
+			// it learns the model's current rows before the table hands it their changes.
+			rowSorter.allRowsChanged();
 			Main.barcodeTable.setRowSorter(rowSorter);
 			mainWindow.filterActive = true;
 			// Every control is disabled first; the ones still usable while filtered are enabled

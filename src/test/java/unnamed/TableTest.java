@@ -182,8 +182,22 @@ class TableTest {
 		Ui.click(Ui.button("Filter (Alt+F8)"));
 		Ui.waitFor(() -> Main.barcodeTable.getRowCount() == 2);
 		assertFalse(Ui.menu("Edit", "Duplicate").isEnabled());
+		// On rows added after start, a delete, an edit and a paste while filtered reach their rows.
+		select(1, 1, 1, 1);
+		Ui.click(Ui.menu("Edit", "Delete Selection"));
+		Ui.waitFor(() -> Main.tableModel.getRowCount() == 4);
+		assertEquals("B1", column(1));
+		PagesTest.edit(0, 1, "B1-new");
+		assertFalse(Main.barcodeTable.isEditing());
+		select(0, 0, 1, 2);
+		key(KeyEvent.VK_C);
+		select(0, 0, 2, 2);
+		Ui.click(Ui.button("Past"));
+		Ui.waitFor(() -> "A1".equals(Main.barcodeTable.getValueAt(0, 3)));
+		assertEquals("B1-new B1-new", column(1) + " " + column(2));
 		Ui.click(Ui.button("Cancel Filter"));
-		Ui.waitFor(() -> Main.barcodeTable.getRowCount() == 5);
+		Ui.waitFor(() -> Main.barcodeTable.getRowCount() == 4);
+		assertEquals("B1-new B2 B4 b-extra", column(1));
 		assertTrue(Ui.menu("Edit", "Duplicate").isEnabled());
 		Ui.idle();
 		Ui.edt(() -> field.setText("b-E"));
@@ -195,7 +209,7 @@ class TableTest {
 				l.mouseClicked(new MouseEvent(main.previewLabel, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
 			}
 		});
-		Ui.waitFor(() -> Main.barcodeTable.getRowCount() == 5);
+		Ui.waitFor(() -> Main.barcodeTable.getRowCount() == 4);
 		assertTrue(Ui.menu("Edit", "Duplicate").isEnabled());
 		Ui.idle();
 	}

@@ -4417,12 +4417,12 @@ public class Main extends JFrame {
                         showPagePreview();
 
                         // Worked in double, so columns or pageRows of 0 gives infinity or NaN
-                        // instead of an exception. Example: 210 / 3 columns - 5 * 2 - 3 * 2 / 3 =
-                        // 70 - 10 - 2 = 58.
-                        double singleWidth = (double) pageWidth / columns - sideMargin * 2.0 - (double) columnSpace * (columns-1) / columns;
-                        // Example: 297 / 4 rows - (10 + 5) - 3 * 3 / 4 = 74.25 - 15 - 2.25 = 57.0.
-                        double singleHeight = (double) pageHeight / pageRows - ((double) topMargin + bottomMargin) - (double) rowSpace * (pageRows-1) / pageRows;
-                        // Three decimals, so 57.0 shows as "57.000 x 58.000" in the size label.
+                        // instead of an exception. The margins come off the page once, as in the
+                        // PDF. Example: (210 - 5 * 2) / 3 columns - 3 * 2 / 3 = 66.667 - 2 = 64.667.
+                        double singleWidth = ((double) pageWidth - sideMargin * 2.0) / columns - (double) columnSpace * (columns-1) / columns;
+                        // Example: (297 - (10 + 5)) / 4 rows - 3 * 3 / 4 = 70.5 - 2.25 = 68.25.
+                        double singleHeight = ((double) pageHeight - ((double) topMargin + bottomMargin)) / pageRows - (double) rowSpace * (pageRows-1) / pageRows;
+                        // Three decimals, so 68.25 shows as "64.667 x 68.250" in the size label.
                         DecimalFormat formatter = new DecimalFormat("0.000");
                         singleLabelSizeLabel.setText(formatter.format(singleWidth)+ " x " + formatter.format(singleHeight));
                     });

@@ -121,8 +121,10 @@ class PagesTest {
 			assertEquals(2, images(pdf, 1));
 		}
 		assertEquals(Set.of("CODE0", "CODE1", "CODE2", "CODE3"), decode(0));
-		// 210 / 2 - 5 * 2 - 2 / 2 wide, 297 / 2 - (10 + 10) high
-		assertEquals("94.000 x 128.500", ((JLabel) Ui.field("singleLabelSizeLabel")).getText());
+		// The factory profile's labels: (210 - 5 * 2) / 3 - 2 * 2 / 3 wide, (297 - (10 + 10)) / 8 high
+		Ui.edt(() -> Main.profileCombo.setSelectedItem("Labels 3x8"));
+		refresh();
+		assertEquals("65.333 x 34.625", ((JLabel) Ui.field("singleLabelSizeLabel")).getText());
 		Ui.edt(() -> Main.tableModel.setRowCount(0));
 		refresh();
 		assertEquals("0 0 00.00 x 00.00", Main.countLabel.getText() + " " + ((JLabel) Ui.field("labelCountLabel")).getText()
